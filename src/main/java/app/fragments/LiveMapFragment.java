@@ -1,0 +1,151 @@
+package app.fragments;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import world.media.indian.railway.enquiry.online.R;
+import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
+
+public class LiveMapFragment extends Fragment {
+    public GoogleMap googleMap;
+    public MapView mapView;
+
+    /**
+     * Red default marker (hue 0) for a station; errors from addMarker, including a map not yet
+     * set, are only logged.
+     */
+    public final void addStationMarker(final LatLng last, final String name) {
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.title(name);
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
+        markerOptions.position(last);
+        try {
+            this.googleMap.addMarker(markerOptions);
+        } catch (Exception e) {
+            Log.e("error", "drawMarker: ", e);
+        }
+    }
+
+    public final void addTrainMarker(final LatLng position,final String title) {
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.title(title);
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_train_live_location));
+        markerOptions.position(position);
+        try {
+            this.googleMap.addMarker(markerOptions);
+        } catch (Exception e) {
+            Log.e("error", "drawMarker: ", e);
+        }
+    }
+
+    /**
+     * Static accessors let helper classes in this package reach the fragment's map.
+     */
+    public static GoogleMap getGoogleMap(final LiveMapFragment fragment) {
+        return fragment.googleMap;
+    }
+
+    public static GoogleMap setGoogleMap(final LiveMapFragment fragment, final GoogleMap googleMap) {
+        fragment.googleMap = googleMap;
+        return fragment.googleMap;
+    }
+
+    public static void addStationMarkerFor(final LiveMapFragment fragment, final LatLng last, final String string) {
+        fragment.addStationMarker(last, string);
+    }
+
+    public static void addTrainMarkerFor(final LiveMapFragment fragment, final LatLng position, final String title) {
+        fragment.addTrainMarker(position, title);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_tarin_live_map, viewGroup, false);
+        this.mapView = (MapView) inflate.findViewById(R.id.map);
+        this.mapView.a(savedInstanceState);
+        this.mapView.a();
+
+            // Failure to initialise map services is only printed, the view is still returned.
+            try {
+                MapsInitializer.initialize(e().getApplicationContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        // Route data comes from static state on RunningStatusActivity and is only drawn when
+        // history is visible.
+        if(RunningStatusActivity.historyVisible) {
+            LatLng latLngPrev=null;
+            LatLng latLngPrevCopy = null;
+            ArrayList<LatLng> latLngs=new ArrayList<>();
+            ArrayList<String> stationNames =new ArrayList<>();
+            ArrayList<String> currentStationNames = new ArrayList<>();
+            for (int i = 0; i < RunningStatusActivity.liveStatus.getTrainRoute().size(); i++) {
+                    System.out.println("size " + RunningStatusActivity.liveStatus.getTrainRoute().size());
+                    currentStationNames.add(RunningStatusActivity.liveStatus.getTrainRoute().get(i).getStationName());
+            }
+
+            // Only stations that the geocoder can resolve are shown on the map
+            for (int i = 0; i < currentStationNames.size(); i++) {
+                // Geocoding runs synchronously once per station and can block the calling thread
+                // on network lookups.
+                LatLng latLng = geocodeStation(i(), currentStationNames.get(i));
+                String station =  currentStationNames.get(i);
+                if (latLng != null) {
+                    latLngs.add(latLng);
+                    stationNames.add(station);
+                }
+            }
+            // The two single-element arrays start as null and are not read by the callback.
+            mapView.getMapAsync(new RouteMapData(this,latLngs, stationNames, new LatLng[]{latLngPrev}, new LatLng[]{latLngPrevCopy}));
+        }
+    }
+
+    /**
+     * Returns the first geocoder match for the name, or null when there is none or the lookup
+     * fails with IOException.
+     */
+    public LatLng geocodeStation(final Context context, final String station) {
+        Geocoder geocoder = new Geocoder(context);
+        Address location = null;
+        LatLng latLng = null;
+        try {
+            List<Address> addressList = geocoder.getFromLocationName(station, 1);
+            if (addressList == null) {
+                return null;
+            }
+            location = addressList.size() != 0 ? addressList.get(0) : null;
+            if (location != null) {
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return latLng;
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActivity;
+
+/**
+ * Clears the PNR field and the seat results, then hides the results layout.
+ */
+public class CheckSeatAvailClearClickListener implements View.OnClickListener{
+
+    public final CheckSeatAvailActivity activity;
+
+    public CheckSeatAvailClearClickListener(CheckSeatAvailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Setting the text to empty also fires the PNR watcher, which resets its own state and
+        // hides the clear button.
+        activity.pnrInput.setText("");
+        activity.seatRows.clear();
+        activity.seatTable.removeAllViews();
+
+        CheckSeatAvailActivity.getSeatAvailLayout(activity).setVisibility(View.GONE);
+    }
+}

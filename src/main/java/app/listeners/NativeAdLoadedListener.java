@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import world.media.indian.railway.enquiry.online.R;
+import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
+
+/**
+ * Inflates the native ad layout and swaps it into the placeholder once an ad has loaded.
+ */
+public class NativeAdLoadedListener implements d.c.b.a.a.b.j_2.a_2
+{
+    public final RunningStatusActivity activity;
+
+    public NativeAdLoadedListener(RunningStatusActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.c.b.a.a.b.j_2 nativeAd)
+    {
+        FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
+        RunningStatusActivity.showNativeAd(this.activity, nativeAd, adView);
+        // Existing children are cleared so that only one ad view is ever shown.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

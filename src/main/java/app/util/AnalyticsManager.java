@@ -1,0 +1,75 @@
+package app.util;
+
+import android.content.Context;
+
+import d.c.b.a.b.GoogleAnalytics;
+import d.c.b.a.b.Tracker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import world.media.indian.railway.enquiry.online.R;
+
+/**
+ * Process-wide holder for analytics trackers, created once by initialize2 and read through
+ * getInstance2.
+ */
+public final class AnalyticsManager {
+    public static AnalyticsManager instance;
+    public final Context appContext;
+    public final Map<TrackerTarget, Tracker> trackers = new HashMap<>();
+
+    public enum TrackerTarget {
+        APP
+    }
+
+    public AnalyticsManager(Context appContext) {
+        // Holds the application context so an activity passed in is not kept alive by the static
+        // instance.
+        this.appContext = appContext.getApplicationContext();
+    }
+
+    /**
+     * Throws until initialize2 has run; callers must not use it before application start.
+     */
+    public static synchronized AnalyticsManager getInstance2() {
+        AnalyticsManager analyticsManager;
+        synchronized (AnalyticsManager.class) {
+            if (instance == null) {
+                throw new IllegalStateException("Call initialize() before getInstance()");
+            }
+            analyticsManager = instance;
+        }
+        return analyticsManager;
+    }
+
+    /**
+     * May run only once per process; a second call throws instead of replacing the trackers.
+     */
+    public static synchronized void initialize2(Context context) {
+        synchronized (AnalyticsManager.class) {
+            if (instance != null) {
+                throw new IllegalStateException("Extra call to initialize analytics trackers");
+            }
+            instance = new AnalyticsManager(context);
+        }
+    }
+
+    /**
+     * Creates each tracker lazily on first request and returns the same one afterwards;
+     * synchronized so two threads cannot both create it.
+     */
+    public synchronized Tracker getTracker(TrackerTarget trackerTarget) {
+        if (!this.trackers.containsKey(trackerTarget)) {
+            switch (trackerTarget) {
+                case APP:
+                    this.trackers.put(trackerTarget, GoogleAnalytics.getInstance(this.appContext).newTracker(R.xml.app_tracker));
+                    break;
+                default:
+                    // Reached only if a new enum constant is added without a case here.
+                    throw new IllegalArgumentException("Unhandled analytics target " + trackerTarget);
+            }
+        }
+        return this.trackers.get(trackerTarget);
+    }
+}

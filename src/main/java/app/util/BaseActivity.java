@@ -1,0 +1,198 @@
+package app.util;
+
+import a.b.i.a.AlertDialog;
+import a.b.i.a.AppCompatActivity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import e.OkHttpClient;
+import e.b.HttpLoggingInterceptor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import retrofit2.Platform;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import world.media.indian.railway.enquiry.online.R;
+import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterface;
+import world.media.indian.railway.enquiry.online.ui.activity.SelectOptionActivity;
+
+@SuppressLint("SimpleDateFormat")
+public class BaseActivity extends AppCompatActivity {
+
+    public static String stationNameKey = "stationName";
+
+    public static String stationCodeKey = "stationCode";
+
+    public static SharedPreferences preferences;
+
+    public static String apiKey = null;
+
+    public static String railApiKey = null;
+
+    public static String playStoreUrl = "https://play.google.com/store/apps/details?id=world.media.indian.railway.enquiry.online";
+
+    public static String appFolder = "CommonApp";
+
+    public static String urlPrefix = "http://www";
+
+    public static String domainName = "examplehost";
+
+    public static String brandName = "ExampleStudio";
+
+    public static String privacyPageFile = "app_privacy.html";
+
+    public static String exitScriptName = "examplestudioexit.php";
+
+    public static String policyPageKey = "PolicyPage";
+
+    public static String exitExtraKey = "AppExit";
+
+    // Starts an asynchronous fetch of the key; the callback stores the result for later calls.
+    public static String fetchRailApiKey() {
+        // Skips the request once a key has been stored, so the network is hit only until a
+        // response arrives.
+        if (railApiKey == null) {
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder(new OkHttpClient());
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            // Logging level NONE keeps the key response out of the logs.
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+            okHttpClientBuilder.a(httpLoggingInterceptor);
+
+
+            // The base URL is built from the static fields and must end with a slash for Retrofit
+            // to resolve relative paths.
+            new Retrofit.Builder(Platform.PLATFORM).addConverterFactory(new ScalarsConverterFactory()).baseUrl(urlPrefix + '.' + domainName + ".example/" + appFolder + "/").client(okHttpClientBuilder.build()).build().create(RetrofitInterface.class).getRailApiKey().enqueue(new ApiKeyCallback());
+        }
+        return railApiKey;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Copies the bundled timetable database from assets before any activity uses it.
+        File databasePath = getDatabasePath("offlinetimetable");
+        File file = new File("/data/data/" + getPackageName() + "/databases");
+        // The databases folder may not exist on a fresh install, and FileOutputStream does not
+        // create parent folders.
+        if (!file.exists()) {
+            file.mkdir();
+        }
+        // Recopies when the stored version differs from 23; nothing shown here writes that
+        // version, so the copy may repeat on every create.
+        if (!databasePath.exists() || isDatabaseOutdated(this)) {
+            try {
+                InputStream open = getAssets().open("offlinetimetable");
+                FileOutputStream fileOutputStream = new FileOutputStream(databasePath);
+                byte[] buffer = new byte[1024];
+                int length;
+                // Streams in 1024-byte chunks until read returns -1 at end of stream.
+                while ((length = open.read(buffer)) > 0) {
+                    fileOutputStream.write(buffer, 0, length);
+                }
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                open.close();
+            } catch (IOException e) {
+                // A failed copy stops the activity rather than leaving it with a partial database.
+                throw new RuntimeException("Error creating source database", e);
+            }
+        }
+        // Opens with flags 1 as the read-only check that the copied file is a usable database; the
+        // returned handle is not kept.
+        SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        // 16908290 is android.R.id.content, the activity's root content view.
+        View findViewById = activity.findViewById(16908290);
+        // Without a content view there is no window token, so the keyboard is left as it is.
+        if (findViewById != null) {
+            ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(findViewById.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Returns to SelectOptionActivity with the EXIT extra, then finishes the caller; context must
+     * be an Activity or the casts throw.
+     */
+    public static void openSelectOption(Context context) {
+        Intent intent = new Intent(context, SelectOptionActivity.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, removing activities above an existing
+        // SelectOptionActivity.
+        intent.setFlags(67108864);
+        intent.putExtra("EXIT", true);
+        context.startActivity(intent);
+        ((Activity) context).overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+        ((Activity) context).finish();
+    }
+
+    public static void showAlert(Context context, String str) {
+        AlertDialog create = new AlertDialog.Builder(context).create();
+        create.setMessage(str);
+        // -1 is the positive button slot.
+        create.setButton(-1, "OK", new DismissDialogListener());
+        create.show();
+    }
+
+    /**
+     * Also caches the default preferences in the static field as a side effect.
+     */
+    public static boolean isDatabaseOutdated(Context context) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return preferences.getInt("version", 0) != 23;
+    }
+
+    /**
+     * True if any network reports CONNECTED; it does not check whether internet is actually
+     * reachable.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        if (connectivityManager != null) {
+            NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
+            if (allNetworkInfo != null) {
+                for (NetworkInfo networkInfo : allNetworkInfo) {
+                    if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void openPlayStore(Context context) {
+        // Tries the Play Store app first and falls back to the web page when no app handles market
+        // links.
+        Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        try {
+            intent.addFlags(1476919296);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            intent.addFlags(1476919296);
+            // The fallback intent is new, so the flags added to the first intent are not applied
+            // to it.
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+        }
+    }
+
+}

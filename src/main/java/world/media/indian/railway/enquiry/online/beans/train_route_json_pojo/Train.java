@@ -1,0 +1,59 @@
+package world.media.indian.railway.enquiry.online.beans.train_route_json_pojo;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Route-response train, which uses this package's ClassesItem and DaysItem.
+ */
+public class Train implements Serializable {
+
+	@SerializedName("number")
+	public String number;
+
+	/**
+	 * Either list is null when its key is absent. Getters return the live reference.
+	 */
+	@SerializedName("classes")
+	public List<ClassesItem> classes;
+
+	@SerializedName("name")
+	public String name;
+
+	@SerializedName("days")
+	public List<DaysItem> days;
+
+	public List<ClassesItem> getClasses(){
+		return classes;
+	}
+
+	public List<DaysItem> getDays(){
+		return days;
+	}
+
+	public String getName(){
+		return name;
+	}
+
+	public String getNumber(){
+		return number;
+	}
+
+	public void setClasses(List<ClassesItem> classes){
+		this.classes = classes;
+	}
+
+	public void setDays(List<DaysItem> days){
+		this.days = days;
+	}
+
+	public void setName(String name){
+		this.name = name;
+	}
+
+	public void setNumber(String number){
+		this.number = number;
+	}
+}

@@ -1,0 +1,119 @@
+package world.media.indian.railway.enquiry.online.ui.activity;
+
+import a.b.i.a.D;
+import a.b.i.a.m;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+
+import d.c.b.a.a.d_2;
+
+import app.railway.db.StationDatabase;
+import app.listeners.ArrivalStationTextWatcher;
+import app.listeners.ArrivalSearchClickListener;
+import app.listeners.ArrivalTrainDestClickListener;
+import app.listeners.ArrivalTrainAdListener;
+import app.listeners.ArrivalTrainResponseCallback;
+import adapters.StationCodeAdapter;
+import app.util.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import world.media.indian.railway.enquiry.online.R;
+import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
+import world.media.indian.railway.enquiry.online.beans.StationCodes;
+import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
+
+public class ArrivalTrainActivity extends m {
+    public static String selectedStation = "";
+
+    public static StationDatabase networkHelper;
+    public static InterstitialAd interstitialAd;
+    public AutoCompleteTextView stationInput;
+    public RecyclerView arrivalsRecyclerView;
+    public StationCodeAdapter stationCodeAdapter;
+    public ProgressDialog progressDialog;
+    public List<StationCodes> stationCodes;
+    public Button nextTwoHoursButton, nextFourHoursButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_train_arrival_json);
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
+        interstitialAd.loadAd();
+        interstitialAd.setAdListener(new ArrivalTrainAdListener(this));
+        D.a(this, getResources().getString(R.string.App_ID));
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
+
+        Toolbar mToolbar = findViewById(R.id.toolbar);
+        a(mToolbar);
+
+        stationInput = findViewById(R.id.livestationname);
+        arrivalsRecyclerView = findViewById(R.id.rv_train_arrival);
+        ImageView clearInputButton = findViewById(R.id.src_clear);
+
+        nextTwoHoursButton = findViewById(R.id.nextTwoHours);
+        nextFourHoursButton = findViewById(R.id.nextFourHours);
+
+        stationCodes = new ArrayList<>();
+        networkHelper = new StationDatabase(this);
+
+        stationInput.addTextChangedListener(new ArrivalStationTextWatcher(this));
+        nextTwoHoursButton.setOnClickListener(new ArrivalSearchClickListener(this));
+        nextFourHoursButton.setOnClickListener(new ArrivalTrainDestClickListener(this));
+    }
+
+    public void fetchArrivals(String time) {
+        if (selectedStation.contains(" - ")) {
+            int index = selectedStation.indexOf("-");
+            String stationCode = selectedStation.substring(0, index).trim();
+
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+            progressDialog.setMessage("Loading");
+            progressDialog.show();
+
+            RetrofitInterfaceNew apiService = RetrofitIntance.getRetrofitNewApi().create(RetrofitInterfaceNew.class);
+            apiService.getTRainArrival(BaseActivity.fetchRailApiKey(), stationCode, time).enqueue(new ArrivalTrainResponseCallback(this));
+        } else {
+            BaseActivity.showAlert(this, "Select valid station.");
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        BaseActivity.hideKeyboard(this);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
+        if (mDrawerLayout.f(Gravity.START)) {
+            mDrawerLayout.a(Gravity.START);
+        } else {
+            if (interstitialAd.isAdLoaded()) {
+                interstitialAd.show();
+            } else {
+                super.onBackPressed();
+                BaseActivity.openSelectOption(this);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package world.media.indian.railway.enquiry.online.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+
+import world.media.indian.railway.enquiry.online.R;
+
+/**
+ * Binds the two views that RouteEnquiryActivity reads; each lookup names its field so a missing or
+ * mistyped view can be reported by field.
+ */
+public class RouteEnquiryActivity_ViewBinding implements Unbinder {
+  public RouteEnquiryActivity_ViewBinding(RouteEnquiryActivity target, View source) {
+    target.listViewRoute = a_2.a(source, R.id.listViewRoute, "field 'listViewRoute'", RecyclerView.class);
+    target.routeHeaderLayout = a_2.a(source, R.id.routeHeaderLayout, "field 'routeHeaderLayout'", LinearLayout.class);
+  }
+}

@@ -1,0 +1,533 @@
+package world.media.indian.railway.enquiry.online.ui.activity;
+
+import a.b.h.a.A;
+import a.b.h.a.p;
+import a.b.i.a.D;
+import a.b.i.a.l;
+import a.b.i.a.m;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertController;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.location.LocationRequest;
+
+import d.c.b.a.a.b.c_2;
+import d.c.b.a.a.b.j_2;
+import d.c.b.a.a.d_2;
+import d.c.b.a.a.k;
+import d.c.b.a.e.a.e_2;
+import d.c.b.a.h.a.Ma;
+import d.c.b.a.h.a.SZ;
+import d.c.b.a.h.a.Se;
+import d.c.b.a.h.a.Ub;
+import d.c.b.a.h.a.ac;
+import d.c.b.a.h.a.naa;
+import d.c.b.a.h.a.waa;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import world.media.indian.railway.enquiry.online.R;
+import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
+import world.media.indian.railway.enquiry.online.fragment.RouteFragment;
+import world.media.indian.railway.enquiry.online.fragment.TrainMapFragment;
+import world.media.indian.railway.enquiry.online.helper.AppPreferences;
+import world.media.indian.railway.enquiry.online.helper.HistoryDbHelper;
+import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
+import world.media.indian.railway.enquiry.online.newbeans.livetrianstatus.LiveTrainStatusBean;
+import world.media.indian.railway.enquiry.online.ui.adapter.LiveStatusAdapter;
+import world.media.indian.railway.enquiry.online.utils.AppUtils;
+
+public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
+
+    // ****************************** Ads / Map ***************************
+    public FrameLayout mapFrame;
+    public LiveStatusAdapter liveStatusAdapter;
+    // ********************************************************************
+    public static String searchText = "";
+    public static Activity currentActivity;
+    public static boolean historyVisible;
+    public boolean needsRefresh = false;
+    public static CardView historyCard;
+    public List<HashMap<String, String>> historyItems;
+    public boolean autoRefresh = true;
+    public static LiveTrainStatusBean liveStatus;
+    public static ProgressDialog progressDialog;
+    public TextView dateView;
+    public String selectedDate;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public static AppPreferences appPreferences;
+    public ImageView clearButton;
+    public static Button liveStatusButton;
+    public static String lastQuery;
+    public static ListView trainListView;
+    public AutoCompleteTextView pnrInput;
+    public static int selectedDayOffset;
+
+    // ****************************** Ads ***********************************
+    public AdView bannerAdView;
+    public FrameLayout adPlaceholder;
+    public HistoryDbHelper historyDbHelper;
+
+
+    /**
+     * Fills every asset slot of the native ad layout. Optional text assets that are null are made
+     * INVISIBLE so the layout keeps its size, while a missing icon is GONE.
+     */
+    public final void populateNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        if (nativeAd.b() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        }
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+        // The icon is read through the concrete Ub type, so this cast fails if nativeAd is any
+        // other implementation of j_2.
+        Ub adImpl = (Ub) nativeAd;
+        if (adImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Registered only after all asset views are filled, so the ad view is attached with its
+        // content already in place.
+        adView.setNativeAd(nativeAd);
+        d.c.b.a.a.j_2 vc = nativeAd.h();
+        // Video callbacks are attached only when the ad carries video content.
+        if (vc.a()) {
+            vc.a(new NativeVideoCallbacks(this));
+        }
+    }
+
+    @Override
+    public void a(d.c.b.a.e.b_2 connectionResult) {
+
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // ************************************ Call CHECK GPS ***********************************
+        LocationManager manager = ((LocationManager) getSystemService(Context.LOCATION_SERVICE));
+        // The GPS prompt takes priority; while GPS is off the refresh dialog is never offered on
+        // resume.
+        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            l.a_2 alertDialog = new l.a_2(RunningStatusActivity.this);
+            alertDialog.a_5.h = "Your GPS seems to be disabled, do you want to enable it?";
+            // Not cancelable, so the user must pick Yes or No.
+            alertDialog.a_5.r = false;
+            alertDialog.a_5.i = "Yes";
+            alertDialog.a_5.k = new GpsEnableClickListener(this);
+            alertDialog.a_5.l = "No";
+            alertDialog.a_5.n = new GpsDeclineClickListener(this);
+            alertDialog.a().show();
+        } else {
+            // Set by onPause, so the refresh offer appears only when returning to this screen, not
+            // on first launch.
+            if(needsRefresh) {
+                showRefreshDialog(RunningStatusActivity.this, "Do you want to refresh train status?");
+            }
+        }
+    }
+
+    /**
+     * Tab order matters: Route is index 0 and Map is index 1, matching the icons set in
+     * setTabIcons.
+     */
+    public final void setupViewPager(ViewPager viewPager) {
+        try {
+            ViewPagerAdapter adapter = new ViewPagerAdapter(d());
+            RouteFragment r = new RouteFragment();
+            adapter.mFragmentList.add(r);
+            adapter.mFragmentTitleList.add("Route");
+            TrainMapFragment live = new TrainMapFragment();
+            adapter.mFragmentList.add(live);
+            adapter.mFragmentTitleList.add("Map");
+            viewPager.setAdapter(adapter);
+        } catch (Exception e) {
+            String result = e.toString();
+        }
+    }
+
+    public class ViewPagerAdapter extends A {
+
+        public final List<a.b.h.a.j_2> mFragmentList = new ArrayList<>();
+        public final List<String> mFragmentTitleList = new ArrayList<>();
+
+        public ViewPagerAdapter(p manager) {
+            super(manager);
+        }
+
+        @Override
+        public int a() {
+            return mFragmentList.size();
+        }
+    }
+
+    /**
+     * The dialog is not cancelable, so it stays up until the callback dismisses it; each call
+     * replaces the shared static dialog.
+     */
+    public void fetchLiveStatus(String trainno, String dateofjourney) {
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Loading");
+        progressDialog.show();
+
+        RetrofitInterfaceNew retrofitInterface = RetrofitIntance.getRetrofitNewApi().create(RetrofitInterfaceNew.class);
+        retrofitInterface.getLiveTrainStatus(AppUtils.getApiKey(), trainno, dateofjourney).enqueue(new LiveStatusCallback(this));
+    }
+
+
+    @Override
+    public void a(Bundle bundle) {
+
+    }
+
+    @Override
+    public void b(int i) {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_train_live_status_map_main);
+
+
+
+
+        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        D.a(this, getResources().getString(R.string.App_ID));
+        String nativeAdId = getString(R.string.Native_ID);
+        // Null check of the context before the loader is built.
+        D.a((Object) this, (Object) "context cannot be null");
+        waa adLoaderDelegate = naa.a.c.a(this, nativeAdId, new Se());
+        NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
+        try {
+            adLoaderDelegate.a(new ac(adLoadedListener));
+        } catch (RemoteException e) {
+            D.d("Failed to add google native ad listener", e);
+        }
+        k.a_2 videoOptionsBuilder = new k.a_2();
+        // Video options built with the flag set to false, then passed into the native ad options.
+        videoOptionsBuilder.a = false;
+        k videoOptions = videoOptionsBuilder.a();
+        c_2.a_2 builder = new c_2.a_2();
+        builder.d = videoOptions;
+        c_2 nativeAdOptions = builder.a();
+        try {
+            adLoaderDelegate.a(new Ma(nativeAdOptions));
+        } catch (RemoteException e) {
+            D.d("Failed to specify native ad options", e);
+        }
+        NativeAdListener adListener = new NativeAdListener(this);
+        try {
+            adLoaderDelegate.b(new SZ(adListener));
+        } catch (RemoteException e) {
+            D.d("Failed to set AdListener.", e);
+        }
+        d.c.b.a.a.c_2 adLoader;
+        // If building fails, adLoader stays null and the load call after this throws.
+        try {
+            adLoader = new d.c.b.a.a.c_2(this, adLoaderDelegate.ca());
+        } catch (RemoteException e) {
+            D.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        d_2 adRequest = new d_2.a_2().a();
+        adLoader.a(adRequest);
+
+        bannerAdView = (AdView) findViewById(R.id.google_ad_banner);
+        d_2 bannerAdRequest = d.a.a.a.a_2.a();
+        bannerAdView.a(bannerAdRequest);
+
+
+        // Binding runs after setContentView so the annotated views exist.
+        ButterKnife.a(this);
+        historyDbHelper = new HistoryDbHelper(this);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        dateView = (TextView) findViewById(R.id.date);
+        new ArrayList<String>();
+        currentActivity = this;
+        // Fullscreen is applied to the window after the content view is set.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        appPreferences = new AppPreferences(this);
+        historyItems = new ArrayList<>();
+        pnrInput = (AutoCompleteTextView) findViewById(R.id.pnrnumber);
+        clearButton = (ImageView) findViewById(R.id.src_clear);
+        liveStatusButton = (Button) findViewById(R.id.getlivestatus);
+
+        mapFrame = (FrameLayout) findViewById(R.id.mapframeLayout);
+        trainListView = (ListView) findViewById(R.id.listViewTrain);
+        historyCard = (CardView) findViewById(R.id.cv_history);
+
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = (TabLayout)findViewById(R.id.tabs);
+        // Tabs take their entries from whatever adapter the pager has when setupViewPager runs.
+        tabLayout.setupWithViewPager(viewPager);
+
+        clearButton.setOnClickListener(new ClearClickListener(this));
+
+        pnrInput.addTextChangedListener(new InputTextWatcher(this));
+
+        dateView.setOnClickListener(new DateClickListener(this));
+
+        liveStatusButton.setOnClickListener(new LiveStatusClickListener(this));
+        ArrayList classbean = historyDbHelper.getTrainHistory();
+        // With at least one saved search, the native ad slot is hidden and the banner shown
+        // instead.
+        if(classbean.size() > 0){
+            adPlaceholder.setVisibility(View.GONE);
+            bannerAdView.setVisibility(View.VISIBLE);
+        }
+        // The history list shows the saved entries through the platform list item row, text in
+        // text1.
+        final ArrayAdapter adapter = new ArrayAdapter<LiveTrainStatusBean>(RunningStatusActivity.this, R.layout.live_trainlist_item, android.R.id.text1, classbean);
+        trainListView.setAdapter(adapter);
+        trainListView.setOnItemClickListener(new HistoryItemClickListener(this, adapter));
+    }
+
+    public void showRefreshDialog(Context context, String msg) {
+        l alertDialog = new l.a_2(context).a();
+        alertDialog.a(msg);
+        // -1 and -2 are the positive and negative button slots of the dialog.
+        alertDialog.a(-1, "Refresh", new RefreshClickListener(this));
+        alertDialog.a(-2, "cancel", new RefreshCancelClickListener(this));
+        alertDialog.show();
+    }
+
+    public static void setTabIcons(RunningStatusActivity context) {
+        // Assumes the pager already has both tabs; called before setupViewPager, getTabAt returns
+        // null.
+        context.tabLayout.c(0).a(R.drawable.ic_route);
+        context.tabLayout.c(1).a(R.drawable.ic_train_live_location);
+    }
+    public static void showNativeAd(RunningStatusActivity context, j_2 nativeAd,UnifiedNativeAdView adView){
+        context.populateNativeAdView(nativeAd, adView);
+    }
+
+    public static TextView getDateView(RunningStatusActivity context){
+        return context.dateView;
+    }
+    public static void setupPagerFor(RunningStatusActivity context,ViewPager pager){
+        context.setupViewPager(pager);
+    }
+
+    public static ViewPager getViewPager(RunningStatusActivity context){
+        return context.viewPager;
+    }
+
+    public static void startLocationUpdates(RunningStatusActivity context){
+        context.requestLocationUpdates();
+    }
+
+    /**
+     * Returns the value just stored, so callers can chain the assignment.
+     */
+    public static boolean setAutoRefresh(RunningStatusActivity context,boolean bool){
+         context.autoRefresh = bool;
+         return context.autoRefresh;
+    }
+
+    public static boolean isAutoRefresh(RunningStatusActivity context){
+        return context.autoRefresh;
+    }
+
+
+    public static ImageView getClearButton(RunningStatusActivity context){
+        return context.clearButton;
+    }
+
+    /**
+     * Shifts the train's start date (dd-MM-yyyy) by day days and returns yyyyMMdd; start
+     * 30-12-2023 with day 3 gives 20240102. Returns an empty string when the start date cannot be
+     * parsed. liveStatus must be set first or this throws.
+     */
+    public static String formatDate(int day) {
+        String xTime = "";
+        SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
+        try {
+            java.util.Date date = inputFormat.parse(liveStatus.getStartDate());
+            System.out.println("----date "+date);
+            Calendar c = Calendar.getInstance();
+            c.setTime(date);
+            c.add(Calendar.DATE, day);
+            xTime = fortmat.format(c.getTime());
+            System.out.println("---xxxdate "+ xTime);
+        } catch (ParseException pe) {
+            pe.printStackTrace();
+        }
+        return xTime;
+    }
+
+    /**
+     * Builds a location client with this activity as both connection and failure listener, then
+     * checks location settings for one request.
+     */
+    public final void requestLocationUpdates() {
+        e_2.a_2 clientBuilder = new e_2.a_2(this);
+        d.c.b.a.e.a.a_2 locationApi = d.c.b.a.i.a_2.c;
+        D.a((Object) locationApi, (Object) "Api must not be null");
+        clientBuilder.j.put(locationApi, null);
+        List scopes = locationApi.a_5.a(null);
+        clientBuilder.c.addAll(scopes);
+        clientBuilder.b.addAll(scopes);
+        D.a((Object) this, (Object) "Listener must not be null");
+        clientBuilder.o.add(this);
+        D.a((Object) this, (Object) "Listener must not be null");
+        clientBuilder.p.add(this);
+        e_2 client = clientBuilder.a();
+        client.a();
+        LocationRequest request = new LocationRequest();
+        // 100 is the high-accuracy priority.
+        request.a_5 = 100;
+        // Validates the 30 s interval before it is stored.
+        LocationRequest.a(30 * 1000);
+        request.b = 30 * 1000;
+        // While no fastest interval was set explicitly, it defaults to one sixth of the interval:
+        // 30000 / 6 = 5000 ms.
+        if(!request.d_4) {
+            double interval = (double)request.b;
+            Double.isNaN(interval);
+            Double.isNaN(interval);
+            request.c = (long)(interval / 6.0D);
+        }
+
+        LocationRequest.a(5 * 1000);
+        // Marking the fastest interval as explicit keeps later interval changes from recomputing
+        // it.
+        request.d_4 = true;
+        request.c = 5 * 1000;
+        ArrayList listLocationRequest = new ArrayList();
+        listLocationRequest.add(request);
+        // The flag after the request list asks the settings check to require BLE-independent
+        // always-show behaviour as passed; the result goes to LocationSettingsResultCallback.
+        d.c.b.a.i.b_2 locationSettingsRequest = new d.c.b.a.i.b_2(listLocationRequest, true, false, null);
+        d.c.b.a.i.a_2.d_4.a(client, locationSettingsRequest).a(new LocationSettingsResultCallback(this));
+    }
+
+    /**
+     * Current local time as yyyyMMddHHmm; adding 0 days leaves the date unchanged.
+     */
+    public static String getCurrentDateTime() {
+        String xTime = "";
+        SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
+
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DATE, 0);
+            xTime = fortmat.format(c.getTime());
+            System.out.println("---xxxdate "+ xTime);
+        return xTime;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+
+        // Every touch hides the soft keyboard before normal dispatch.
+        AppUtils.hideKeyboard(this);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // An open drawer is closed first; back leaves the screen only when the drawer is already
+        // closed.
+        if (drawer.f(GravityCompat.START)) {
+            drawer.a(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+            AppUtils.handleBackPressed((Context) this);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Marks that shown status may be stale so onResume offers a refresh.
+        needsRefresh = true;
+    }
+}

@@ -1,0 +1,422 @@
+package world.media.indian.railway.enquiry.online.ui.activity;
+
+import a.b.i.a.D;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import d.c.b.a.a.d_2;
+import d.c.b.a.a.h_2;
+import d.c.b.a.a.k;
+import d.c.b.a.a.b.c_2;
+import d.c.b.a.a.b.j_2;
+import d.c.b.a.h.a.Ma;
+import d.c.b.a.h.a.SZ;
+import d.c.b.a.h.a.Se;
+import d.c.b.a.h.a.Ub;
+import d.c.b.a.h.a.ac;
+import d.c.b.a.h.a.naa;
+import d.c.b.a.h.a.waa;
+
+import app.listeners.TrainBetweenStationAdListener;
+import app.listeners.TrainBetweenStationNativeAdListener;
+import app.listeners.TrainBetweenStationCallback;
+import app.listeners.TrainBetweenStationTaskListener;
+import app.listeners.TrainBetweenStationResponseCallback;
+import app.listeners.TrainBetweenStationSourceWatcher;
+import app.listeners.TrainBetweenStationDestWatcher;
+import app.listeners.DatePickerClickListener;
+import app.listeners.TrainSearchClickListener;
+import app.listeners.TrainBetweenStationCallback2;
+import adapters.StationCodeAdapter;
+
+import app.railway.db.StationDatabase;
+import app.util.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import world.media.indian.railway.enquiry.online.R;
+import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
+import world.media.indian.railway.enquiry.online.beans.StationCodes;
+import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
+import world.media.indian.railway.enquiry.online.newbeans.trainBetweenStation.TrainsItem;
+import world.media.indian.railway.enquiry.online.ui.adapter.TrainBetweenStationAdapterJSON;
+
+/**
+ * Screen that searches trains between two stations and shows banner, native and interstitial ads.
+ * Listeners and callbacks reach its state through the static accessors below, each taking the
+ * activity as its first argument.
+ */
+public class TrainBetweenStationActivity extends AppCompatActivity implements TrainBetweenStationAdapterJSON.ItemClickListener {
+
+    @BindView(R.id.rv_trains_between_station_json)
+    public RecyclerView rv_trains_between_station;
+
+    /**
+     * Static, so the value is shared by every instance of this screen and outlives any single
+     * activity.
+     */
+    public static String selectedSource = "";
+    public static String selectedDest = "";
+    public ProgressDialog progressDialog;
+    public List<TrainsItem> trains;
+    /**
+     * Static and reassigned on each onCreate; the newest activity's database replaces any earlier
+     * one.
+     */
+    public static StationDatabase stationDatabase;
+
+    /**
+     * Static like the database field; each onCreate points it at the button of the current layout.
+     */
+    public static Button liveStatusButton;
+    public static InterstitialAd interstitialAd;
+    public AdView adView;
+    public FrameLayout adPlaceholder;
+    public AutoCompleteTextView sourceInput, destInput;
+    public TextView date;
+    public List<StationCodes> sourceStations, destStations;
+    public StationCodeAdapter sourceAdapter, destAdapter;
+    public h_2 interstitialHelper;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_train_between_station_json);
+        // Must come before any use of date, which is only assigned by the view binding; otherwise
+        // the click listener setup at the end of onCreate throws a NullPointerException.
+        ButterKnife.bind(this);
+
+        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+
+        D.a(this, getResources().getString(R.string.App_ID));
+        // Native ad loader: native ad listener, native ad options and ad listener, then the first request.
+        final waa adLoader;
+        String adUnitId = getString(R.string.Native_ID);
+        D.a((Object) this, (Object) "context cannot be null");
+        adLoader = naa.a.c.a(this, adUnitId,
+                new Se());
+        final TrainBetweenStationNativeAdListener nativeAdListener = new TrainBetweenStationNativeAdListener(this);
+        try {
+            adLoader.a(new ac(nativeAdListener));
+        } catch (RemoteException e) {
+            D.d("Failed to add google native ad listener", e);
+        }
+
+        k.a_2 videoOptionsBuilder = new k.a_2();
+        // Video options are built first because the ad options below take them as a value.
+        videoOptionsBuilder.a = false;
+        k videoOptions = videoOptionsBuilder.a();
+        c_2.a_2 adOptionsBuilder = new c_2.a_2();
+        adOptionsBuilder.d = videoOptions;
+        c_2 adOptions = adOptionsBuilder.a();
+        try {
+            adLoader.a(new Ma(adOptions));
+        } catch (RemoteException e) {
+            D.d("Failed to specify native ad options", e);
+        }
+        final TrainBetweenStationCallback adListener = new TrainBetweenStationCallback(this);
+        try {
+            adLoader.b(new SZ(adListener));
+        } catch (RemoteException e) {
+            D.d("Failed to set AdListener.", e);
+        }
+
+        // Stays null if building fails, and the request on the next line then throws; the catch
+        // only logs.
+        d.c.b.a.a.c_2 adLoader1 = null;
+        try {
+            adLoader1 = new d.c.b.a.a.c_2(this, adLoader.ca());
+        } catch (RemoteException e) {
+            D.c("Failed to build AdLoader.", e);
+        }
+        // The first native ad request is sent only after the listener, the options and the ad
+        // listener have all been attached to the loader.
+        adLoader1.a(new d_2.a_2().a());
+
+
+
+
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
+
+        // Loading starts before the listener is attached, so a load finishing in between would not
+        // reach the listener.
+        interstitialAd.loadAd();
+        interstitialAd.setAdListener(new TrainBetweenStationAdListener(this));
+
+
+
+        adView = (AdView)findViewById(R.id.google_ad_banner);
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
+
+
+        interstitialHelper= new h_2(this);
+        interstitialHelper.a(getString(R.string.Intrestial));
+        TrainBetweenStationCallback2 interstitialAdListener= new TrainBetweenStationCallback2(this);
+       interstitialHelper.a(interstitialAdListener);
+          // Must follow interstitialHelper.a(...) above, since loadInterstitial dereferences
+          // interstitialHelper.
+          loadInterstitial(this);
+
+
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        DatePicker datePicker = new DatePicker(this);
+        List<StationCodes> stationCodes = new ArrayList<>();
+        trains = new ArrayList<>();
+        liveStatusButton = (Button) findViewById(R.id.getlivestatus);
+        stationDatabase = new StationDatabase(this);
+        sourceInput = (AutoCompleteTextView) findViewById(R.id.livestationname);
+        destInput = (AutoCompleteTextView) findViewById(R.id.traindst);
+        sourceStations = new ArrayList<StationCodes>();
+        destStations = new ArrayList<StationCodes>();
+
+
+        sourceInput.addTextChangedListener(new TrainBetweenStationSourceWatcher(this));
+        destInput.addTextChangedListener(new TrainBetweenStationDestWatcher(this));
+        date.setOnClickListener(new DatePickerClickListener(this));
+        liveStatusButton.setOnClickListener(new TrainSearchClickListener(this));
+    }
+
+    /**
+     * Static so listeners can reload the interstitial, for example after one is shown; requires
+     * interstitialHelper to be set already.
+     */
+    public static  void loadInterstitial(TrainBetweenStationActivity trainBetweenStationActivity) {
+        d_2 adRequest = new d_2.a_2().a();
+        trainBetweenStationActivity.interstitialHelper.a_5.a(adRequest.a);
+    }
+
+
+    /**
+     * Binds each asset view to the UnifiedNativeAdView before filling it, so later getXxxView()
+     * calls return those views.
+     */
+    public final void populateNativeAd(j_2 nativeAd, UnifiedNativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+
+
+
+        // Assets that are missing hide their views.
+        if (nativeAd.b() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        }
+
+
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        // Assumes the concrete type is Ub; any other j_2 here throws ClassCastException.
+        Ub googleNativeAd= (Ub) nativeAd;
+        if (googleNativeAd.c == null) {
+            // The icon uses GONE, so it frees its space, whereas the other missing assets use
+            // INVISIBLE and keep layout space.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(googleNativeAd.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called after every asset view is bound and filled.
+        adView.setNativeAd(nativeAd);
+
+        // Get the video controller for the ad.
+        d.c.b.a.a.j_2 vc = nativeAd.h();
+
+        // The video listener is only set when the controller reports true.
+        if (vc.a()) {
+            vc.a(new TrainBetweenStationTaskListener(this));
+        }
+    }
+
+
+
+
+    public void showInterstitial() {
+          // Shows the interstitial only when the helper reports true; otherwise nothing happens.
+          if(interstitialHelper.a()){
+              interstitialHelper.a_5.c();
+        }
+    }
+
+    public static StationCodeAdapter setSourceAdapter(TrainBetweenStationActivity trainBetweenStationActivity,StationCodeAdapter stationCodeAdapter) {
+        trainBetweenStationActivity.sourceAdapter=stationCodeAdapter;
+        return stationCodeAdapter;
+    }
+
+    public static List getSourceStations(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.sourceStations;
+    }
+
+    public static List setSourceStations(TrainBetweenStationActivity trainBetweenStationActivity,List list) {
+        trainBetweenStationActivity.sourceStations=list;
+        return list;
+    }
+
+    public static void bindNativeAd(TrainBetweenStationActivity trainBetweenStationActivity, j_2 nativeAd, UnifiedNativeAdView adView) {
+        trainBetweenStationActivity.populateNativeAd(nativeAd, adView);
+    }
+
+    public static AutoCompleteTextView getSourceInput(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.sourceInput;
+    }
+
+    public static StationCodeAdapter setDestAdapter(TrainBetweenStationActivity trainBetweenStationActivity,StationCodeAdapter stationCodeAdapter) {
+        trainBetweenStationActivity.destAdapter=stationCodeAdapter;
+        return stationCodeAdapter;
+    }
+
+    public static List setDestStations(TrainBetweenStationActivity trainBetweenStationActivity,List list) {
+        trainBetweenStationActivity.destStations=list;
+        return list;
+    }
+
+    public static StationCodeAdapter getSourceAdapter(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.sourceAdapter;
+    }
+
+    public static List getDestStations(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.destStations;
+    }
+
+    public static AutoCompleteTextView getDestInput(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.destInput;
+    }
+
+    public static StationCodeAdapter getDestAdapter(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.destAdapter;
+    }
+
+    public static ProgressDialog getProgressDialog(TrainBetweenStationActivity trainBetweenStationActivity) {
+        return trainBetweenStationActivity.progressDialog;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // An empty train number skips navigation and the interstitial. A null train number would
+        // throw here.
+        if (!trains.get(position).getTrainNo().equals("")) {
+            Intent intent = new Intent(getApplicationContext(), RouteEnquiryActivity.class);
+            System.out.println("code-- " + trains.get(position).getTrainNo());
+            intent.putExtra(BaseActivity.stationCodeKey, trains.get(position).getTrainNo());
+            startActivity(intent);
+            // Called after startActivity, so any ad appears over the route screen as it opens.
+            showInterstitial();
+        }
+    }
+
+    public void fetchTrainsBetweenStations(String selectedSource, String selectedDest) {
+        // Creates a new non-cancelable dialog for each search; the response callback reaches it
+        // through getProgressDialog.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Loading");
+        progressDialog.show();
+        // The API takes its arguments in the order key, destination, source, which is the reverse
+        // of this method's parameters.
+        RetrofitIntance.getRetrofitNewApi().create(RetrofitInterfaceNew.class).getTrainBetweenStation(BaseActivity.fetchRailApiKey(), selectedDest, selectedSource).enqueue(new TrainBetweenStationResponseCallback(this));
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        // Runs for every touch anywhere on the screen, before normal dispatch, so the keyboard is
+        // hidden on each tap.
+        BaseActivity.hideKeyboard(this);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Back first closes an open drawer. Otherwise it shows a loaded Facebook interstitial and
+        // stays on this screen. Only when neither applies does it leave and open the option
+        // screen.
+        if (drawer.f(Gravity.START)) {
+            drawer.a(Gravity.START);
+        } else if(interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+        else{
+            super.onBackPressed();
+            BaseActivity.openSelectOption(this);
+        }
+
+
+    }
+}

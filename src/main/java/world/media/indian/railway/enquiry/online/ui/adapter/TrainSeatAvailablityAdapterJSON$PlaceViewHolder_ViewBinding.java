@@ -1,0 +1,30 @@
+package world.media.indian.railway.enquiry.online.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+
+import world.media.indian.railway.enquiry.online.R;
+
+/**
+ * Looks the four views up in locals only, so the holder receives none of them.
+ */
+public class TrainSeatAvailablityAdapterJSON$PlaceViewHolder_ViewBinding implements Unbinder
+{
+    public TrainSeatAvailablityAdapterJSON$PlaceViewHolder_ViewBinding(TrainSeatAvailablityAdapterJSON$PlaceViewHolder placeViewHolder, View view)
+    {
+        // The lookup still checks that each id is present with the right type.
+        TextView txttrainname = a_2.a(view, R.id.txttrainname, "field 'txttrainname'", TextView.class);
+        TextView txtjournycode = a_2.a(view, R.id.txtjournycode, "field 'txtjournycode'", TextView.class);
+        TextView txtseatavailable = a_2.a(view, R.id.txtseatavailable, "field 'txtseatavailable'", TextView.class);
+        TextView txtseatdate = a_2.a(view, R.id.txtseatdate, "field 'txtseatdate'", TextView.class);
+    }
+
+    @Override
+    public void unbind()
+    {
+    }
+}
