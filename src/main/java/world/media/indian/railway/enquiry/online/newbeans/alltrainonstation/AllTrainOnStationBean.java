@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.alltrainonstation;
 
-import d.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class AllTrainOnStationBean implements Serializable {
 
-    @c_2("Trains")
+    @SerializedName("Trains")
     public List<TrainsItem> trains;
-    @c_2("ResponseCode")
+    @SerializedName("ResponseCode")
     public String responseCode;
     /**
      * Declared as Object, unlike the other beans, so callers must check its runtime type before
      * using it as text.
      */
-    @c_2("Message")
+    @SerializedName("Message")
     public Object message;
-    @c_2("Status")
+    @SerializedName("Status")
     public String status;
 
     public Object getMessage() {

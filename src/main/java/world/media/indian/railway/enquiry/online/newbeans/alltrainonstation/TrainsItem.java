@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.alltrainonstation;
 
-import d.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,28 +10,28 @@ import java.io.Serializable;
  */
 public class TrainsItem implements Serializable {
 
-    @c_2("Destination")
+    @SerializedName("Destination")
     public String destination;
 
     /**
      * Times stay strings exactly as received; nothing here parses or validates them.
      */
-    @c_2("DepartureTime")
+    @SerializedName("DepartureTime")
     public String departureTime;
 
     /**
      * Kept as a String, so any leading zeros in the number survive.
      */
-    @c_2("TrainNo")
+    @SerializedName("TrainNo")
     public String trainNo;
 
-    @c_2("TrainName")
+    @SerializedName("TrainName")
     public String trainName;
 
-    @c_2("Source")
+    @SerializedName("Source")
     public String source;
 
-    @c_2("ArrivalTime")
+    @SerializedName("ArrivalTime")
     public String arrivalTime;
 
     public String getArrivalTime() {

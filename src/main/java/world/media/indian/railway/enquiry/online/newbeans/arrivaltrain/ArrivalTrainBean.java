@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.arrivaltrain;
 
-import d.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class ArrivalTrainBean implements Serializable {
 
-    @c_2("Trains")
+    @SerializedName("Trains")
     public List<TrainsItem> trains;
 
-    @c_2("Status")
+    @SerializedName("Status")
     public String status;
 
-    @c_2("ResponseCode")
+    @SerializedName("ResponseCode")
     public String responseCode;
 
     /**
      * Unlike AllTrainOnStationBean, the message here is typed String.
      */
-    @c_2("Message")
+    @SerializedName("Message")
     public String message;
 
     public String getMessage() {

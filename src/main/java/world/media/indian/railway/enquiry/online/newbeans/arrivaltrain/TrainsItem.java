@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.arrivaltrain;
 
-import d.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,38 +10,38 @@ import java.io.Serializable;
  */
 public class TrainsItem implements Serializable {
 
-    @c_2("ExpectedArrival")
+    @SerializedName("ExpectedArrival")
     public String expectedArrival;
 
     /**
      * Delay stays a raw string; doing arithmetic with it needs parsing first, and that parsing
      * must handle null.
      */
-    @c_2("Delay")
+    @SerializedName("Delay")
     public String delay;
 
-    @c_2("ScheduleArrival")
+    @SerializedName("ScheduleArrival")
     public String scheduleArrival;
 
-    @c_2("ExpectedDeparture")
+    @SerializedName("ExpectedDeparture")
     public String expectedDeparture;
 
-    @c_2("Name")
+    @SerializedName("Name")
     public String name;
 
     /**
      * Platform is text as received, so it may be empty or non-numeric.
      */
-    @c_2("Platform")
+    @SerializedName("Platform")
     public String platform;
 
-    @c_2("ScheduleDeparture")
+    @SerializedName("ScheduleDeparture")
     public String scheduleDeparture;
 
     /**
      * Train number kept as a String so leading zeros are not lost.
      */
-    @c_2("Number")
+    @SerializedName("Number")
     public String number;
 
     public String getDelay() {

@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.cancelledtrain;
 
-import d.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,26 +11,26 @@ import java.util.List;
  */
 public class CancelledTrainBean implements Serializable {
 
-    @c_2("Trains")
+    @SerializedName("Trains")
     public List<TrainsItem> trains;
 
-    @c_2("ResponseCode")
+    @SerializedName("ResponseCode")
     public String responseCode;
 
-    @c_2("Status")
+    @SerializedName("Status")
     public String status;
 
     /**
      * Count arrives as a String and is never checked against the list size, so the two may
      * disagree.
      */
-    @c_2("TotalTrain")
+    @SerializedName("TotalTrain")
     public String totalTrain;
 
     /**
      * Raw timestamp text, never parsed here.
      */
-    @c_2("LastUpdate")
+    @SerializedName("LastUpdate")
     public String lastUpdate;
 
     public String getLastUpdate() {

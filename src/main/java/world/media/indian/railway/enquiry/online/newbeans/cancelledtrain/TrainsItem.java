@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.cancelledtrain;
 
-import d.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,28 +13,28 @@ public class TrainsItem implements Serializable {
     /**
      * Start date as received; parse it before comparing or sorting.
      */
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     public String startDate;
 
-    @c_2("Destination")
+    @SerializedName("Destination")
     public String destination;
 
     /**
      * Field is trainNumber here, where the station bean names it trainNo.
      */
-    @c_2("TrainNumber")
+    @SerializedName("TrainNumber")
     public String trainNumber;
 
-    @c_2("TrainName")
+    @SerializedName("TrainName")
     public String trainName;
 
     /**
      * Train type is free text from the response; nothing here restricts its values.
      */
-    @c_2("TrainType")
+    @SerializedName("TrainType")
     public String trainType;
 
-    @c_2("Source")
+    @SerializedName("Source")
     public String source;
 
     public String getDestination() {

@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.newbeans.stationtocode;
 
-import d.c.c.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import world.media.indian.railway.enquiry.online.R;
 
@@ -16,7 +16,7 @@ import world.media.indian.railway.enquiry.online.R;
  */
 public class RouteEnquiryActivity_ViewBinding implements Unbinder {
   public RouteEnquiryActivity_ViewBinding(RouteEnquiryActivity target, View source) {
-    target.listViewRoute = a_2.a(source, R.id.listViewRoute, "field 'listViewRoute'", RecyclerView.class);
-    target.routeHeaderLayout = a_2.a(source, R.id.routeHeaderLayout, "field 'routeHeaderLayout'", LinearLayout.class);
+    target.listViewRoute = Utils.findRequiredViewAsType(source, R.id.listViewRoute, "field 'listViewRoute'", RecyclerView.class);
+    target.routeHeaderLayout = Utils.findRequiredViewAsType(source, R.id.routeHeaderLayout, "field 'routeHeaderLayout'", LinearLayout.class);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import world.media.indian.railway.enquiry.online.R;
 
@@ -20,13 +20,13 @@ public class TrainBetweenStationAdapterJSON$PlaceViewHolder_ViewBinding implemen
     {
         // The quoted string names the field for the lookup's error text and must track the field
         // name.
-        placeViewHolder.txtTrainName = a_2.a(view, R.id.txtTrainName, "field 'txtTrainName'", TextView.class);
-        placeViewHolder.txtArrivalTime = a_2.a(view, R.id.txtArrivalTime, "field 'txtArrivalTime'", TextView.class);
-        placeViewHolder.txtDepartureTime = a_2.a(view, R.id.txtDepartureTime, "field 'txtDepartureTime'", TextView.class);
-        placeViewHolder.txtFromSationCode = a_2.a(view, R.id.txtFromSationCode, "field 'txtFromSationCode'", TextView.class);
-        placeViewHolder.txtToStationCode = a_2.a(view, R.id.txtToStationCode, "field 'txtToStationCode'", TextView.class);
-        placeViewHolder.txtTravelTime = a_2.a(view, R.id.txtTravelTime, "field 'txtTravelTime'", TextView.class);
-        placeViewHolder.ib_routeFind = a_2.a(view, R.id.ib_routeFind, "field 'ib_routeFind'", ImageButton.class);
+        placeViewHolder.txtTrainName = Utils.findRequiredViewAsType(view, R.id.txtTrainName, "field 'txtTrainName'", TextView.class);
+        placeViewHolder.txtArrivalTime = Utils.findRequiredViewAsType(view, R.id.txtArrivalTime, "field 'txtArrivalTime'", TextView.class);
+        placeViewHolder.txtDepartureTime = Utils.findRequiredViewAsType(view, R.id.txtDepartureTime, "field 'txtDepartureTime'", TextView.class);
+        placeViewHolder.txtFromSationCode = Utils.findRequiredViewAsType(view, R.id.txtFromSationCode, "field 'txtFromSationCode'", TextView.class);
+        placeViewHolder.txtToStationCode = Utils.findRequiredViewAsType(view, R.id.txtToStationCode, "field 'txtToStationCode'", TextView.class);
+        placeViewHolder.txtTravelTime = Utils.findRequiredViewAsType(view, R.id.txtTravelTime, "field 'txtTravelTime'", TextView.class);
+        placeViewHolder.ib_routeFind = Utils.findRequiredViewAsType(view, R.id.ib_routeFind, "field 'ib_routeFind'", ImageButton.class);
     }
 
     /**

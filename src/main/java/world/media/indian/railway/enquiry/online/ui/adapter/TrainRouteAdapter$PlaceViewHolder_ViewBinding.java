@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import world.media.indian.railway.enquiry.online.R;
 
@@ -17,12 +17,12 @@ public class TrainRouteAdapter$PlaceViewHolder_ViewBinding implements Unbinder
 {
     public TrainRouteAdapter$PlaceViewHolder_ViewBinding(TrainRouteAdapter.PlaceViewHolder placeViewHolder, View view)
     {
-      placeViewHolder.txtStationName = a_2.a(view, R.id.txtStationName, "field 'txtStationName'", TextView.class);
-        placeViewHolder.txtArrivalTime = a_2.a(view, R.id.txtArrivalTime, "field 'txtArrivalTime'", TextView.class);
-        placeViewHolder.txtDepartureTime = a_2.a(view, R.id.txtDepartureTime, "field 'txtDepartureTime'", TextView.class);
-        placeViewHolder.txtPF = a_2.a(view, R.id.txtPF, "field 'txtPF'", TextView.class);
-        placeViewHolder.txtDist = a_2.a(view, R.id.txtDist, "field 'txtDist'", TextView.class);
-        placeViewHolder.iv_findStation = a_2.a(view, R.id.iv_findStation, "field 'iv_findStation'", ImageView.class);
+      placeViewHolder.txtStationName = Utils.findRequiredViewAsType(view, R.id.txtStationName, "field 'txtStationName'", TextView.class);
+        placeViewHolder.txtArrivalTime = Utils.findRequiredViewAsType(view, R.id.txtArrivalTime, "field 'txtArrivalTime'", TextView.class);
+        placeViewHolder.txtDepartureTime = Utils.findRequiredViewAsType(view, R.id.txtDepartureTime, "field 'txtDepartureTime'", TextView.class);
+        placeViewHolder.txtPF = Utils.findRequiredViewAsType(view, R.id.txtPF, "field 'txtPF'", TextView.class);
+        placeViewHolder.txtDist = Utils.findRequiredViewAsType(view, R.id.txtDist, "field 'txtDist'", TextView.class);
+        placeViewHolder.iv_findStation = Utils.findRequiredViewAsType(view, R.id.iv_findStation, "field 'iv_findStation'", ImageView.class);
     }
 
     /**

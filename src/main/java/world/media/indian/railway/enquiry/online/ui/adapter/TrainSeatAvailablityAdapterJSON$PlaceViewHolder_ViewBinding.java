@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import world.media.indian.railway.enquiry.online.R;
 
@@ -17,10 +17,10 @@ public class TrainSeatAvailablityAdapterJSON$PlaceViewHolder_ViewBinding impleme
     public TrainSeatAvailablityAdapterJSON$PlaceViewHolder_ViewBinding(TrainSeatAvailablityAdapterJSON$PlaceViewHolder placeViewHolder, View view)
     {
         // The lookup still checks that each id is present with the right type.
-        TextView txttrainname = a_2.a(view, R.id.txttrainname, "field 'txttrainname'", TextView.class);
-        TextView txtjournycode = a_2.a(view, R.id.txtjournycode, "field 'txtjournycode'", TextView.class);
-        TextView txtseatavailable = a_2.a(view, R.id.txtseatavailable, "field 'txtseatavailable'", TextView.class);
-        TextView txtseatdate = a_2.a(view, R.id.txtseatdate, "field 'txtseatdate'", TextView.class);
+        TextView txttrainname = Utils.findRequiredViewAsType(view, R.id.txttrainname, "field 'txttrainname'", TextView.class);
+        TextView txtjournycode = Utils.findRequiredViewAsType(view, R.id.txtjournycode, "field 'txtjournycode'", TextView.class);
+        TextView txtseatavailable = Utils.findRequiredViewAsType(view, R.id.txtseatavailable, "field 'txtseatavailable'", TextView.class);
+        TextView txtseatdate = Utils.findRequiredViewAsType(view, R.id.txtseatdate, "field 'txtseatdate'", TextView.class);
     }
 
     @Override
