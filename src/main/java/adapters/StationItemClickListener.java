@@ -49,7 +49,7 @@ public class StationItemClickListener implements View.OnClickListener {
                 mgr1.hideSoftInputFromWindow(FareCheckActivity.liveStatusButton.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
                 FareCheckActivity.sourceList.clear();
                 // Needs "CODE - NAME" text; with no hyphen indexOf gives -1 and substring throws.
-                FareCheckActivity.sourceList = FareCheckActivity.database.findByStationCode(null, station.substring(0, station.indexOf("-")).trim());
+                FareCheckActivity.sourceList = FareCheckActivity.database.getRouteStationOptions(null, station.substring(0, station.indexOf("-")).trim());
                 FareCheckActivity.sourceAdapter = new ArrayAdapter<>(FareCheckActivity.currentActivity, android.R.layout.simple_spinner_dropdown_item, FareCheckActivity.sourceList);
                 FareCheckActivity.srcSpinner.setAdapter(FareCheckActivity.sourceAdapter);
                 FareCheckActivity.sourceAdapter.notifyDataSetChanged();

@@ -91,7 +91,7 @@ public class TrainRouteAdapter2 extends RecyclerView.Adapter {
 
                 case 2:
                     // The pulse is never stopped, so a recycled row can keep pulsing.
-                    holder.pulsator.d();
+                    holder.pulsator.start();
                     holder.trainImage.setImageResource(R.drawable.train_green);
                     break;
 

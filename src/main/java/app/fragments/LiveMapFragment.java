@@ -82,10 +82,13 @@ public class LiveMapFragment extends Fragment {
         this.mapView = (MapView) inflate.findViewById(R.id.map);
         this.mapView.a(savedInstanceState);
         this.mapView.a();
+        // g_2 hides these once the map is ready.
+        RunningStatusActivity.mapLoadingView = inflate.findViewById(R.id.map_loading);
+        RunningStatusActivity.mapLoadingOverlay = inflate.findViewById(R.id.map_loading_overlay);
 
             // Failure to initialise map services is only printed, the view is still returned.
             try {
-                MapsInitializer.initialize(e().getApplicationContext());
+                MapsInitializer.initialize(getActivity().getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -114,7 +117,7 @@ public class LiveMapFragment extends Fragment {
             for (int i = 0; i < currentStationNames.size(); i++) {
                 // Geocoding runs synchronously once per station and can block the calling thread
                 // on network lookups.
-                LatLng latLng = geocodeStation(i(), currentStationNames.get(i));
+                LatLng latLng = geocodeStation(getContext(), currentStationNames.get(i));
                 String station =  currentStationNames.get(i);
                 if (latLng != null) {
                     latLngs.add(latLng);

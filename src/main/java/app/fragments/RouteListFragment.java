@@ -1,10 +1,9 @@
 package app.fragments;
 
-import a.b.i.h.da;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -27,8 +26,8 @@ public class RouteListFragment extends Fragment {
 
 
     @Override
-    public void y() {
-        I = true;
+    public void onResume() {
+        super.onResume();
         if (RunningStatusActivity.historyVisible) {
             // The 200 ms delay lets the list lay out before scrolling.
             new Handler().postDelayed(new RouteScrollNextTwo(this), 200L);
@@ -41,7 +40,7 @@ public class RouteListFragment extends Fragment {
         this.routeList = (RecyclerView) inflate.findViewById(R.id.rv_train_liveroute);
         RecyclerView recyclerView = this.routeList;
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(e());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
 
@@ -104,16 +103,16 @@ public class RouteListFragment extends Fragment {
             }
 
             if (this.routeStatus == 0) {
-                routeAdapter = new TrainRouteAdapter2(i(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train is not started yet.", RunningStatusActivity.selectedDayOffset, this.routeStatus);
+                routeAdapter = new TrainRouteAdapter2(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train is not started yet.", RunningStatusActivity.selectedDayOffset, this.routeStatus);
             } else if (this.routeStatus == 1) {
-                routeAdapter = new TrainRouteAdapter2(i(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been reached " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualArrival() + ".", RunningStatusActivity.selectedDayOffset, 1);
+                routeAdapter = new TrainRouteAdapter2(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been reached " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualArrival() + ".", RunningStatusActivity.selectedDayOffset, 1);
             } else {
-                routeAdapter = new TrainRouteAdapter2(i(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been crossed " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualDeparture() + " with " + RunningStatusActivity.liveStatus.getCurrentStation().getDelayInDeparture() + " Late..", RunningStatusActivity.selectedDayOffset, this.routeStatus);
+                routeAdapter = new TrainRouteAdapter2(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been crossed " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualDeparture() + " with " + RunningStatusActivity.liveStatus.getCurrentStation().getDelayInDeparture() + " Late..", RunningStatusActivity.selectedDayOffset, this.routeStatus);
             }
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             this.routeList.setLayoutManager(linearLayoutManager);
-            this.routeList.setItemAnimator(new da());
+            this.routeList.setItemAnimator(new DefaultItemAnimator());
             // Disabled so the list is not manipulated by the user while it auto-scrolls to the
             // current station.
             this.routeList.setEnabled(false);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public class AllTrainOnStationCallback implements Callback<AllTrainOnStationBean
     @Override
     public void onResponse(Call<AllTrainOnStationBean> call, Response<AllTrainOnStationBean> response)
     {
-        System.out.println(new StringBuilder("--->").append(response.raw().a.a_5).toString());
+        System.out.println(new StringBuilder("--->").append(response.raw().request().url()).toString());
         // A null body means the progress dialog is not dismissed on this path.
         if (response.body() != null)
         {
@@ -45,10 +46,10 @@ public class AllTrainOnStationCallback implements Callback<AllTrainOnStationBean
                     // A "200" reply with no trains list is still reported as no data.
                     if (this.activity.displayedTrains != null) {
                         this.activity.searchLayout.setVisibility(View.VISIBLE);
-                        AllTrainOnStationActivity.setTrainAdapter(this.activity, new AllTrainOnStationAdapterJSON(this.activity.displayedTrains));
+                        AllTrainOnStationActivity.setTrainAdapter(this.activity, new AllTrainOnStationAdapterJSON(this.activity.displayedTrains, this.activity));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.getApplicationContext());
                         this.activity.trainsRecyclerView.setLayoutManager(linearLayoutManager);
-                        this.activity.trainsRecyclerView.setItemAnimator(new a.b.i.h.da());
+                        this.activity.trainsRecyclerView.setItemAnimator(new DefaultItemAnimator());
                         // The list is disabled, but its adapter is still attached below.
                         this.activity.trainsRecyclerView.setEnabled(false);
                         this.activity.trainsRecyclerView.setAdapter(AllTrainOnStationActivity.getTrainAdapter(this.activity));

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import adapters.StationCodeAdapter;
 import world.media.indian.railway.enquiry.online.R;
 import world.media.indian.railway.enquiry.online.ui.activity.ArrivalTrainActivity;
-import world.media.indian.railway.enquiry.online.ui.activity.TrainBetweenStationActivity;
 
 /**
  * Refreshes the station suggestions on the arrival screen while the user types.
@@ -30,15 +29,14 @@ public class ArrivalStationTextWatcher implements TextWatcher
     public void afterTextChanged(Editable editable)
     {
         ArrivalTrainActivity.getStationCodes(this.activity).clear();
-        // This resets TrainBetweenStationActivity's query, not this screen's. selectedStation is
-        // left unchanged when the field is empty.
-        TrainBetweenStationActivity.stationQuery = "";
+        // Reset first, so an emptied field leaves no station from an earlier search.
+        ArrivalTrainActivity.selectedStation = "";
         if (editable.length() != 0)
         {
             ArrivalTrainActivity.selectedStation = this.activity.stationInput.getText().toString();
         }
         // Quotes and % are removed before the lookup, the same as in the station search watcher.
-        ArrivalTrainActivity.setStationCodes(this.activity,ArrivalTrainActivity.networkHelper.findStations(editable.toString().replace("'", "").replace("\"", "").replace("%", "")));
+        ArrivalTrainActivity.setStationCodes(this.activity,ArrivalTrainActivity.networkHelper.searchStations(editable.toString().replace("'", "").replace("\"", "").replace("%", "")));
         // A new adapter is created for each change using the current lookup result.
         ArrivalTrainActivity.setStationCodeAdapter(this.activity, new StationCodeAdapter(activity, R.id.livestationname, ArrivalTrainActivity.getStationCodes(activity), "src", true, 6));
         this.activity.stationInput.setAdapter(ArrivalTrainActivity.getStationCodeAdapter(this.activity));

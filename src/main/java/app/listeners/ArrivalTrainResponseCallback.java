@@ -36,7 +36,7 @@ public class ArrivalTrainResponseCallback implements Callback<ArrivalTrainBean> 
                     TrainArrivalAdapterJSON trainStationModel = new TrainArrivalAdapterJSON(bean.getTrains(), activity);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext());
                     ArrivalTrainActivity.getArrivalsRecyclerView(activity).setLayoutManager(linearLayoutManager);
-                    ArrivalTrainActivity.getArrivalsRecyclerView(activity).setItemAnimator(new a.b.i.h.da());
+                    ArrivalTrainActivity.getArrivalsRecyclerView(activity).setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
                     // The list view is disabled, and then the new adapter replaces any earlier
                     // results.
                     ArrivalTrainActivity.getArrivalsRecyclerView(activity).setEnabled(false);

@@ -42,7 +42,7 @@ public class CancelledTrainsResponseCallback implements Callback<CancelledTrainB
                         CancelledTrainsAdapterJSON cancelledTrainsAdapter = new CancelledTrainsAdapterJSON(body.getTrains());
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext());
                         CancelledTrainsActivity.getCancelledTrainsRecyclerView(activity).setLayoutManager(linearLayoutManager);
-                        CancelledTrainsActivity.getCancelledTrainsRecyclerView(activity).setItemAnimator(new a.b.i.h.da());
+                        CancelledTrainsActivity.getCancelledTrainsRecyclerView(activity).setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
                         CancelledTrainsActivity.getCancelledTrainsRecyclerView(activity).setEnabled(false);
                         CancelledTrainsActivity.getCancelledTrainsRecyclerView(activity).setAdapter(cancelledTrainsAdapter);
                         break;

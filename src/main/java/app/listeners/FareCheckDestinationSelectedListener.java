@@ -24,7 +24,7 @@ public class FareCheckDestinationSelectedListener implements AdapterView.OnItemS
             // Position 0 is the "Select Source" placeholder, so no real source is chosen there.
             if (position != 0) {
                 FareCheckActivity.destList.clear();
-                FareCheckActivity.destList = FareCheckActivity.database.getDestinationStations(FareCheckActivity.srcSpinner.getSelectedItem()
+                FareCheckActivity.destList = FareCheckActivity.database.getRouteStationOptions(FareCheckActivity.srcSpinner.getSelectedItem()
                         .toString(), FareCheckActivity.defaultText.substring(
                         0, FareCheckActivity.defaultText.indexOf("-")).trim());
                 // A new adapter is needed because destList now points at the list returned by the

@@ -49,18 +49,18 @@ public class FareCheckSearchClickListener implements View.OnClickListener {
                 FareCheckActivity.getProgressDialog(activity).setMessage("Loading");
                 FareCheckActivity.getProgressDialog(activity).show();
 
-                e.F okHttpClient = new e.F();
-                e.F.a_2 builder = new e.F.a_2(okHttpClient);
+                okhttp3.OkHttpClient okHttpClient = new okhttp3.OkHttpClient();
+                okhttp3.OkHttpClient.Builder builder = okHttpClient.newBuilder();
 
-                e.b.a_2 logging = new e.b.a_2();
+                okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
                 // Logs full request and response bodies.
-                logging.a(e.b.a_2.a_3.BODY); //basic/body
-                builder.a(logging);
+                logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY); //basic/body
+                builder.addInterceptor(logging);
 
                 Retrofit.Builder builders = new Retrofit.Builder()
-                        .addConverterFactory(new ScalarsConverterFactory())
-                        .baseUrl("https://erail.in/")
-                        .client(builder.a());
+                        .addConverterFactory(ScalarsConverterFactory.create())
+                        .baseUrl(BaseActivity.fareBaseUrl)
+                        .client(builder.build());
 
 
                 RetrofitInterface retrofitInterface = builders.build().create(RetrofitInterface.class);

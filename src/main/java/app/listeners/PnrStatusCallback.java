@@ -70,7 +70,7 @@ public class PnrStatusCallback implements Callback<PNRCheckBean> {
                         String trainName = pnrCheckBean.getTrainName();
                         String journeyDate = pnrCheckBean.getJourneyDate();
                         // A writable handle is needed before the insert calls below.
-                        database.db = database.getWritableDatabase();
+                        database.writableDb = database.getWritableDatabase();
                         List<PNRPOJO> savedPnrs = database.getPnrRecords();
                         List<String> savedNumbers = new ArrayList<>();
                         // Both branches insert the same row; a PNR is only ever added once,
@@ -86,7 +86,7 @@ public class PnrStatusCallback implements Callback<PNRCheckBean> {
                                 values.put("DateOfJourney", journeyDate);
                                 // insert returns -1 on failure; either outcome is only logged and
                                 // the display goes on.
-                                if (database.db.insert("tblpnr", null, values) != -1L) {
+                                if (database.writableDb.insert("tblpnr", null, values) != -1L) {
                                     Log.d("inserted sidemenu", "sucessfully inserted");
                                 } else {
                                     Log.d("insert sidemenu error", "Error ! ");
@@ -97,7 +97,7 @@ public class PnrStatusCallback implements Callback<PNRCheckBean> {
                             values.put("PnrNo", pnrNumber);
                             values.put("TrainName", trainName);
                             values.put("DateOfJourney", journeyDate);
-                            if (database.db.insert("tblpnr", null, values) != -1L) {
+                            if (database.writableDb.insert("tblpnr", null, values) != -1L) {
                                 Log.d("inserted sidemenu", "sucessfully inserted");
                             } else {
                                 Log.d("insert sidemenu error", "Error ! ");

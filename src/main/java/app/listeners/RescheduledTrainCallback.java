@@ -42,7 +42,7 @@ public class RescheduledTrainCallback implements Callback<RescheduledTrainBean> 
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
                                 activity.getApplicationContext());
                         RescheduledTrainsActivity.getRecyclerView(activity).setLayoutManager(linearLayoutManager);
-                        RescheduledTrainsActivity.getRecyclerView(activity).setItemAnimator(new a.b.i.h.da());
+                        RescheduledTrainsActivity.getRecyclerView(activity).setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
                         // The adapter is replaced on each response, so the list shows only the day
                         // that was requested last.
                         RescheduledTrainsActivity.getRecyclerView(activity).setEnabled(false);

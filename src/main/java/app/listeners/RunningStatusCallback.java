@@ -23,10 +23,10 @@ public class RunningStatusCallback implements Callback<LiveTrainStatusBean> {
     @Override
     public void onResponse(Call<LiveTrainStatusBean> call, Response<LiveTrainStatusBean> response) {
         // The request URL is printed on every response, including ones with no body.
-        String url = String.valueOf(response.raw().a.a_5);
+        String url = String.valueOf(response.raw().request().url());
         System.out.println("<<<<<<<" + url);
         if(response.body() != null) {
-            String url_s = String.valueOf(response.raw().a.a_5);
+            String url_s = String.valueOf(response.raw().request().url());
             System.out.println("<<<<<<<" + url_s);
             // The result is stored statically before the pager setup, which reads it from the
             // field.

@@ -37,7 +37,7 @@ public class RunningStatusSubmitListener implements View.OnClickListener
             {
                 BaseActivity.showAlert(this.activity, "Please select train from list.");
             }
-            else if (RunningStatusActivity.getDateView(this.activity).getText().equals(""))
+            else if (RunningStatusActivity.getDateView(this.activity).getText().toString().equals(""))
             {
                 BaseActivity.showAlert(this.activity, "Please select date.");
             }

@@ -27,7 +27,7 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
     @Override
     public void onResponse(Call<StationToCodeBean> call, Response<StationToCodeBean> response)
     {
-        System.out.println(new StringBuilder("--->").append(response.raw().a.a_5).toString());
+        System.out.println(new StringBuilder("--->").append(response.raw().request().url()).toString());
         if (response.body() != null)
         {
             switch ((response.body()).getResponseCode()) {

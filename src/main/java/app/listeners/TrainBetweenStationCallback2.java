@@ -3,7 +3,7 @@ package app.listeners;
 import world.media.indian.railway.enquiry.online.ui.activity.TrainBetweenStationActivity;
 
 /**
- * Ad callback for the train search screen; only a() goes on to the search results.
+ * Interstitial callback for the train search screen; only a(), the ad closing, acts.
  */
 public class TrainBetweenStationCallback2 extends d.c.b.a.a.b_2 {
 
@@ -26,8 +26,8 @@ public class TrainBetweenStationCallback2 extends d.c.b.a.a.b_2 {
     @Override
     public void a() {
 
-        // Search results follow this ad callback.
-        TrainBetweenStationActivity.proceedAfterAd(activity);
+        // Loads the next interstitial once this one is closed.
+        TrainBetweenStationActivity.loadInterstitial(activity);
     }
 
 }

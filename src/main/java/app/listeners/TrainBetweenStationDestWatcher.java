@@ -32,10 +32,10 @@ public class TrainBetweenStationDestWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         TrainBetweenStationActivity.getDestStations(activity).clear();
         // The query is reset first, so an empty field leaves it empty.
-        TrainBetweenStationActivity.destQuery = "";
+        TrainBetweenStationActivity.selectedDest = "";
         if (s.length() == 0) {
         } else {
-            TrainBetweenStationActivity.destQuery = TrainBetweenStationActivity.getDestInput(activity).getText().toString();
+            TrainBetweenStationActivity.selectedDest = TrainBetweenStationActivity.getDestInput(activity).getText().toString();
         }
         // Quotes and percent signs are stripped before the search. For example, "Pune'%" becomes
         // "Pune".

@@ -28,7 +28,7 @@ public class TrainBetweenStationNativeAdListener implements j_2.a_2 {
                 (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
 
 
-        TrainBetweenStationActivity.populateNativeAdView(activity, mynativead, adView);
+        TrainBetweenStationActivity.bindNativeAd(activity, mynativead, adView);
 
         // Place the AdView into the activity.
         frameLayout.removeAllViews();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class TrainBetweenStationResponseCallback implements Callback<TrainBetwee
     @Override
     public void onResponse(Call<TrainBetweenStationBean> call, Response<TrainBetweenStationBean> response) {
         // Writes a value from the raw response to standard output on every reply.
-        System.out.println("--->" + response.raw().a.a_5);
+        System.out.println("--->" + response.raw().request().url());
         // A null body gets no alert and no dismissal, so the progress dialog stays open.
         if (response.body() != null) {
             TrainBetweenStationBean bean;
@@ -48,7 +49,7 @@ public class TrainBetweenStationResponseCallback implements Callback<TrainBetwee
                         TrainBetweenStationAdapterJSON trainStationModel = new TrainBetweenStationAdapterJSON(activity.trains, activity);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext());
                         activity.rv_trains_between_station.setLayoutManager(linearLayoutManager);
-                        activity.rv_trains_between_station.setItemAnimator(new a.b.i.h.da());
+                        activity.rv_trains_between_station.setItemAnimator(new DefaultItemAnimator());
                         activity.rv_trains_between_station.setEnabled(false);
                         activity.rv_trains_between_station.setAdapter(trainStationModel);
                     } else {

@@ -33,10 +33,10 @@ public class TrainBetweenStationSourceWatcher implements TextWatcher {
         TrainBetweenStationActivity.getSourceStations(activity).clear();
         // The query is reset first, so clearing the field leaves it empty rather than holding the
         // old text.
-        TrainBetweenStationActivity.sourceQuery = "";
+        TrainBetweenStationActivity.selectedSource = "";
         if (s.length() == 0) {
         } else {
-            TrainBetweenStationActivity.sourceQuery = TrainBetweenStationActivity.getSourceInput(activity).getText().toString();
+            TrainBetweenStationActivity.selectedSource = TrainBetweenStationActivity.getSourceInput(activity).getText().toString();
         }
         // Quotes and percent signs are stripped before the database search. For example, "Del'hi%"
         // becomes "Delhi".

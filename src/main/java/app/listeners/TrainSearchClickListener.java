@@ -8,7 +8,7 @@ import world.media.indian.railway.enquiry.online.ui.activity.TrainBetweenStation
 
 /**
  * Train search button handler: checks network, both stations and the date before calling
- * searchTrains.
+ * fetchTrainsBetweenStations.
  */
 public class TrainSearchClickListener implements View.OnClickListener {
 
@@ -26,21 +26,20 @@ public class TrainSearchClickListener implements View.OnClickListener {
 
         if (BaseActivity.isNetworkConnected(activity.getApplicationContext())) {
 
-            if (TrainBetweenStationActivity.fromStation.equals("")) {
+            if (TrainBetweenStationActivity.selectedSource.equals("")) {
 
                 alertMessage = "Please select train from list.";
 
             } else {
 
-                if (TrainBetweenStationActivity.toStation.equals("")) {
+                if (TrainBetweenStationActivity.selectedDest.equals("")) {
 
                     alertMessage = "Please select train to list.";
 
                 } else {
 
-                    // getText() returns an Editable, so equals("") compares an Editable with a
-                    // String.
-                    if (activity.date.getText().equals("")) {
+                    // getText() is a CharSequence, so it is turned into a String before the compare.
+                    if (activity.date.getText().toString().equals("")) {
 
                         alertMessage = "Please select date.";
 
@@ -48,11 +47,11 @@ public class TrainSearchClickListener implements View.OnClickListener {
 
                         // Both stations must look like "CODE - NAME"; the text before the first
                         // hyphen, trimmed, is the code, e.g. "NDLS - New Delhi" gives "NDLS".
-                        if (TrainBetweenStationActivity.fromStation.contains(" - ") && TrainBetweenStationActivity.toStation.contains(" - ")) {
+                        if (TrainBetweenStationActivity.selectedSource.contains(" - ") && TrainBetweenStationActivity.selectedDest.contains(" - ")) {
 
-                            String src = TrainBetweenStationActivity.fromStation.substring(0, TrainBetweenStationActivity.fromStation.indexOf("-")).trim();
-                            String des = TrainBetweenStationActivity.toStation.substring(0, TrainBetweenStationActivity.toStation.indexOf("-")).trim();
-                            activity.searchTrains(src, des);
+                            String src = TrainBetweenStationActivity.selectedSource.substring(0, TrainBetweenStationActivity.selectedSource.indexOf("-")).trim();
+                            String des = TrainBetweenStationActivity.selectedDest.substring(0, TrainBetweenStationActivity.selectedDest.indexOf("-")).trim();
+                            activity.fetchTrainsBetweenStations(src, des);
 
                         } else {
 

@@ -1,7 +1,7 @@
 package app.util;
 
-import a.b.i.a.AlertDialog;
-import a.b.i.a.AppCompatActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,15 +18,14 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import e.OkHttpClient;
-import e.b.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
@@ -65,21 +64,31 @@ public class BaseActivity extends AppCompatActivity {
 
     public static String exitExtraKey = "AppExit";
 
+    // Base URLs of the rail API and the fare, seat and route pages; settings, so a run can point
+    // them at another server.
+    public static String railApiBaseUrl = "https://indianrailapi.com/api/v2/";
+
+    public static String fareBaseUrl = "https://erail.in/";
+
+    public static String seatBaseUrl = "https://www.trainman.in/";
+
+    public static String routeBaseUrl = "https://www.trainman.in/";
+
     // Starts an asynchronous fetch of the key; the callback stores the result for later calls.
     public static String fetchRailApiKey() {
         // Skips the request once a key has been stored, so the network is hit only until a
         // response arrives.
         if (railApiKey == null) {
-            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder(new OkHttpClient());
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().newBuilder();
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             // Logging level NONE keeps the key response out of the logs.
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-            okHttpClientBuilder.a(httpLoggingInterceptor);
+            okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
 
 
             // The base URL is built from the static fields and must end with a slash for Retrofit
             // to resolve relative paths.
-            new Retrofit.Builder(Platform.PLATFORM).addConverterFactory(new ScalarsConverterFactory()).baseUrl(urlPrefix + '.' + domainName + ".example/" + appFolder + "/").client(okHttpClientBuilder.build()).build().create(RetrofitInterface.class).getRailApiKey().enqueue(new ApiKeyCallback());
+            new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create()).baseUrl(urlPrefix + '.' + domainName + ".example/" + appFolder + "/").client(okHttpClientBuilder.build()).build().create(RetrofitInterface.class).getRailApiKey().enqueue(new ApiKeyCallback());
         }
         return railApiKey;
     }

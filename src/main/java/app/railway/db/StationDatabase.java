@@ -42,7 +42,7 @@ public class StationDatabase {
             f.mkdir();
         }
         // Copy the bundled timetable from the assets when it is missing or a refresh is requested
-        if (!database.exists() || BaseActivity.isDatabaseRefreshNeeded(ctx)) {
+        if (!database.exists() || BaseActivity.isDatabaseOutdated(ctx)) {
             // An IOException while copying is rethrown unchecked, so construction fails rather
             // than opening a missing or partial file.
             try {

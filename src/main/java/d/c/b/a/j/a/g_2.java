@@ -6,7 +6,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.content.ContextCompat;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -51,46 +54,46 @@ public abstract class g_2 extends d.c.b.a.h.g.b_2 implements f_2 {
         }
 
         // The map is ready: hide the loading views and draw the route
-        d.c.b.a.j.d_2 callback = ((d.c.b.a.j.h_2) this).a;
-        d.c.b.a.j.b_2 googleMap = new d.c.b.a.j.b_2(googleMapDelegate);
+        OnMapReadyCallback callback = ((d.c.b.a.j.h_2) this).a;
+        GoogleMap googleMap = new GoogleMap(googleMapDelegate);
         // Throws ClassCastException unless the registered callback is a RouteMapData.
         RouteMapData routeMapData = (RouteMapData) callback;
-        LiveMapFragment.setMap(routeMapData.fragment, googleMap);
+        LiveMapFragment.setGoogleMap(routeMapData.fragment, googleMap);
         RunningStatusActivity.progressDialog.dismiss();
         RunningStatusActivity.mapLoadingView.setVisibility(8);
         RunningStatusActivity.mapLoadingOverlay.setVisibility(8);
-        // stationNames is read at the same index as routePoints, so it must be at least as long.
-        for (int i = 0; i < routeMapData.routePoints.size(); i++) {
-            LiveMapFragment.addStationMarker(routeMapData.fragment,
-                    (LatLng) routeMapData.routePoints.get(i), (String) routeMapData.stationNames.get(i));
+        // stationNames is read at the same index as latLngs, so it must be at least as long.
+        for (int i = 0; i < routeMapData.latLngs.size(); i++) {
+            LiveMapFragment.addStationMarkerFor(routeMapData.fragment,
+                    (LatLng) routeMapData.latLngs.get(i), (String) routeMapData.stationNames.get(i));
         }
         LiveMapFragment fragment = routeMapData.fragment;
-        LatLng currentStationLocation = fragment.findStationLocation(fragment.i(),
-                RunningStatusActivity.trainStatus.getCurrentStation().getStationName());
+        LatLng currentStationLocation = fragment.geocodeStation(fragment.getContext(),
+                RunningStatusActivity.liveStatus.getCurrentStation().getStationName());
         // No current-station marker is drawn when its location can't be found.
         if (currentStationLocation != null) {
-            LiveMapFragment.addCurrentStationMarker(routeMapData.fragment, currentStationLocation,
-                    RunningStatusActivity.trainStatus.getCurrentStation().getStationName());
+            LiveMapFragment.addTrainMarkerFor(routeMapData.fragment, currentStationLocation,
+                    RunningStatusActivity.liveStatus.getCurrentStation().getStationName());
         }
         // Camera and UI changes run only if either location permission is granted; 0 means
         // granted.
-        if (a.b.h.b.a_2.a(routeMapData.fragment.i(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                || a.b.h.b.a_2.a(routeMapData.fragment.i(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // An empty route skips the move to the start point, but the zoom below still runs.
-            if (routeMapData.routePoints.size() != 0) {
-                LatLng[] startPoint = routeMapData.startPoint;
-                double startLatitude = ((LatLng) routeMapData.routePoints.get(0)).latitude;
-                double startLongitude = ((LatLng) routeMapData.routePoints.get(0)).longitude;
+            if (routeMapData.latLngs.size() != 0) {
+                LatLng[] startPoint = routeMapData.routePoints;
+                double startLatitude = ((LatLng) routeMapData.latLngs.get(0)).latitude;
+                double startLongitude = ((LatLng) routeMapData.latLngs.get(0)).longitude;
                 // Fills shared one-element arrays; with a single route point, start and end hold
                 // the same position.
                 startPoint[0] = new LatLng(startLatitude, startLongitude);
-                LatLng[] endPoint = routeMapData.endPoint;
-                ArrayList routePoints = routeMapData.routePoints;
+                LatLng[] endPoint = routeMapData.routePointsCopy;
+                ArrayList routePoints = routeMapData.latLngs;
                 double endLatitude = ((LatLng) routePoints.get(routePoints.size() - 1)).latitude;
-                ArrayList lastRoutePoints = routeMapData.routePoints;
+                ArrayList lastRoutePoints = routeMapData.latLngs;
                 double endLongitude = ((LatLng) lastRoutePoints.get(lastRoutePoints.size() - 1)).longitude;
                 endPoint[0] = new LatLng(endLatitude, endLongitude);
-                LatLng target = routeMapData.startPoint[0];
+                LatLng target = routeMapData.routePoints[0];
                 // Camera update towards the first route point (factory transaction 8)
                 d.c.b.a.j.a_2 cameraUpdate;
                 try {
@@ -110,7 +113,7 @@ public abstract class g_2 extends d.c.b.a.h.g.b_2 implements f_2 {
                     // Remote failures surface as d.c.b.a.j.b.d_2 rather than as RemoteException.
                     throw new d.c.b.a.j.b.d_2(e);
                 }
-                LiveMapFragment.getMap(routeMapData.fragment).b(cameraUpdate);
+                LiveMapFragment.getGoogleMap(routeMapData.fragment).b(cameraUpdate);
             }
             // Zoom camera update at level 7 (factory transaction 4)
             d.c.b.a.j.a_2 zoomUpdate;
@@ -129,11 +132,11 @@ public abstract class g_2 extends d.c.b.a.h.g.b_2 implements f_2 {
                 throw new d.c.b.a.j.b.d_2(e);
             }
             // Runs after the start-point update, so the zoom is issued second.
-            LiveMapFragment.getMap(routeMapData.fragment).a(zoomUpdate);
-            LiveMapFragment.getMap(routeMapData.fragment).a().c(true);
-            LiveMapFragment.getMap(routeMapData.fragment).a().d(true);
-            LiveMapFragment.getMap(routeMapData.fragment).a().a(true);
-            LiveMapFragment.getMap(routeMapData.fragment).a().b(true);
+            LiveMapFragment.getGoogleMap(routeMapData.fragment).a(zoomUpdate);
+            LiveMapFragment.getGoogleMap(routeMapData.fragment).a().c(true);
+            LiveMapFragment.getGoogleMap(routeMapData.fragment).a().d(true);
+            LiveMapFragment.getGoogleMap(routeMapData.fragment).a().a(true);
+            LiveMapFragment.getGoogleMap(routeMapData.fragment).a().b(true);
         }
 
         // The success reply is written only if every step above finished without throwing.

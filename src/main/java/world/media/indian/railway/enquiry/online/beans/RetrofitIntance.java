@@ -1,11 +1,11 @@
 package world.media.indian.railway.enquiry.online.beans;
 
-import e.OkHttpClient;
-import e.a.Util;
+import app.util.BaseActivity;
+
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -20,16 +20,16 @@ public class RetrofitIntance {
 
         // Sets 60-second timeouts; they take effect only on the first call, because later calls
         // reuse the cached retrofit.
-        builder.x = Util.checkDuration("timeout", 60, TimeUnit.SECONDS);
-        builder.z = Util.checkDuration("timeout", 60, TimeUnit.SECONDS);
-        builder.y = Util.checkDuration("timeout", 60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
         // Not synchronized, so two threads calling at once may each build a client; the last one
         // stored wins.
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder(Platform.PLATFORM)
-                    .baseUrl("https://indianrailapi.com/api/v2/")
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(BaseActivity.railApiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(new OkHttpClient(builder))
+                    .client(builder.build())
                     .build();
         }
         return retrofit;

@@ -24,7 +24,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.b.a.e.l;
+import com.bumptech.glide.Glide;
 
 import app.listeners.AppListItemClickListener;
 import app.listeners.DialogDismissListener2;
@@ -318,7 +318,7 @@ public class Activity_Exit extends Activity
 			final RouteItem entry = items.get(position);
 			Context mCon = getApplicationContext();
 			
-			l.a.a(mCon).a(entry.code).a(viewHolder.icon);
+			Glide.with(mCon).load(entry.code).into(viewHolder.icon);
 			viewHolder.name.setText(entry.title);
 			viewHolder.name.setTextSize(18);
 			// Alternates card colours: even positions use the yes colour, odd ones use the no

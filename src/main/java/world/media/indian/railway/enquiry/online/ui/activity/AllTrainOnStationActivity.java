@@ -1,11 +1,10 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import a.b.i.a.m;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -19,7 +18,7 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import d.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.railway.db.StationDatabase;
 import app.listeners.StationSearchTextWatcher;
@@ -43,7 +42,7 @@ import world.media.indian.railway.enquiry.online.newbeans.alltrainonstation.Trai
 import world.media.indian.railway.enquiry.online.ui.adapter.AllTrainOnStationAdapterJSON;
 import world.media.indian.railway.enquiry.online.ui.adapter.TrainBetweenStationAdapterJSON;
 
-public class AllTrainOnStationActivity extends m implements TrainBetweenStationAdapterJSON.ItemClickListener {
+public class AllTrainOnStationActivity extends AppCompatActivity implements TrainBetweenStationAdapterJSON.ItemClickListener {
     public static String currentQuery = "";
     public static StationDatabase networkHelper;
     public static Button liveStatusButton;
@@ -71,8 +70,10 @@ public class AllTrainOnStationActivity extends m implements TrainBetweenStationA
                 filteredTrains.add(item);
             }
         }
+        // A tap reads its train from displayedTrains, so it must hold the rows now shown.
+        displayedTrains = filteredTrains;
         trainAdapter.setFilter(filteredTrains);
-        trainAdapter.a_5.a();
+        trainAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -80,15 +81,15 @@ public class AllTrainOnStationActivity extends m implements TrainBetweenStationA
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_train_on_station);
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new InterstitialAdHandler(this));
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
 
         new ArrayList<>();
         displayedTrains = new ArrayList<>();
@@ -176,8 +177,8 @@ public class AllTrainOnStationActivity extends m implements TrainBetweenStationA
     @Override
     public void onBackPressed() {
         DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
-        if (mDrawerLayout.f(Gravity.START)) {
-            mDrawerLayout.a(Gravity.START);
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
@@ -191,5 +192,49 @@ public class AllTrainOnStationActivity extends m implements TrainBetweenStationA
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    public static List<StationCodes> getStationCodes(AllTrainOnStationActivity allTrainOnStationActivity) {
+        return allTrainOnStationActivity.stationCodes;
+    }
+
+    public static List<StationCodes> setStationCodes(AllTrainOnStationActivity allTrainOnStationActivity, List<StationCodes> list) {
+        allTrainOnStationActivity.stationCodes = list;
+        return list;
+    }
+
+    public static AutoCompleteTextView getDestinationInput(AllTrainOnStationActivity allTrainOnStationActivity) {
+        return allTrainOnStationActivity.destinationInput;
+    }
+
+    public static StationCodeAdapter getStationCodeAdapter(AllTrainOnStationActivity allTrainOnStationActivity) {
+        return allTrainOnStationActivity.stationCodeAdapter;
+    }
+
+    public static StationCodeAdapter setStationCodeAdapter(AllTrainOnStationActivity allTrainOnStationActivity, StationCodeAdapter stationCodeAdapter) {
+        allTrainOnStationActivity.stationCodeAdapter = stationCodeAdapter;
+        return stationCodeAdapter;
+    }
+
+    public static ProgressDialog getProgressDialog(AllTrainOnStationActivity allTrainOnStationActivity) {
+        return allTrainOnStationActivity.progressDialog;
+    }
+
+    public static AllTrainOnStationBean getAllTrainsBean(AllTrainOnStationActivity allTrainOnStationActivity) {
+        return allTrainOnStationActivity.allTrainsBean;
+    }
+
+    public static AllTrainOnStationBean setAllTrainsBean(AllTrainOnStationActivity allTrainOnStationActivity, AllTrainOnStationBean allTrainOnStationBean) {
+        allTrainOnStationActivity.allTrainsBean = allTrainOnStationBean;
+        return allTrainOnStationBean;
+    }
+
+    public static AllTrainOnStationAdapterJSON getTrainAdapter(AllTrainOnStationActivity allTrainOnStationActivity) {
+        return allTrainOnStationActivity.trainAdapter;
+    }
+
+    public static AllTrainOnStationAdapterJSON setTrainAdapter(AllTrainOnStationActivity allTrainOnStationActivity, AllTrainOnStationAdapterJSON allTrainOnStationAdapterJSON) {
+        allTrainOnStationActivity.trainAdapter = allTrainOnStationAdapterJSON;
+        return allTrainOnStationAdapterJSON;
     }
 }

@@ -1,7 +1,7 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
 import a.b.i.a.D;
-import a.b.i.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import d.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.railway.db.StationDatabase;
 import app.listeners.ArrivalStationTextWatcher;
@@ -36,7 +36,7 @@ import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
 import world.media.indian.railway.enquiry.online.beans.StationCodes;
 import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
 
-public class ArrivalTrainActivity extends m {
+public class ArrivalTrainActivity extends AppCompatActivity {
     public static String selectedStation = "";
 
     public static StationDatabase networkHelper;
@@ -57,11 +57,11 @@ public class ArrivalTrainActivity extends m {
         interstitialAd.setAdListener(new ArrivalTrainAdListener(this));
         D.a(this, getResources().getString(R.string.App_ID));
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
 
         stationInput = findViewById(R.id.livestationname);
         arrivalsRecyclerView = findViewById(R.id.rv_train_arrival);
@@ -104,8 +104,8 @@ public class ArrivalTrainActivity extends m {
     @Override
     public void onBackPressed() {
         DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
-        if (mDrawerLayout.f(Gravity.START)) {
-            mDrawerLayout.a(Gravity.START);
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
@@ -115,5 +115,39 @@ public class ArrivalTrainActivity extends m {
             }
 
         }
+    }
+
+    public static List<StationCodes> setStationCodes(ArrivalTrainActivity arrivalTrainActivity, List<StationCodes> codes) {
+        arrivalTrainActivity.stationCodes = codes;
+        return arrivalTrainActivity.stationCodes;
+    }
+
+    public static List<StationCodes> getStationCodes(ArrivalTrainActivity arrivalTrainActivity) {
+        return arrivalTrainActivity.stationCodes;
+    }
+
+    public static StationCodeAdapter setStationCodeAdapter(ArrivalTrainActivity arrivalTrainActivity, StationCodeAdapter adapter) {
+        arrivalTrainActivity.stationCodeAdapter = adapter;
+        return arrivalTrainActivity.stationCodeAdapter;
+    }
+
+    public static StationCodeAdapter getStationCodeAdapter(ArrivalTrainActivity arrivalTrainActivity) {
+        return arrivalTrainActivity.stationCodeAdapter;
+    }
+
+    public static Button getNextTwoHoursButton(ArrivalTrainActivity arrivalTrainActivity) {
+        return arrivalTrainActivity.nextTwoHoursButton;
+    }
+
+    public static Button getNextFourHoursButton(ArrivalTrainActivity arrivalTrainActivity) {
+        return arrivalTrainActivity.nextFourHoursButton;
+    }
+
+    public static RecyclerView getArrivalsRecyclerView(ArrivalTrainActivity arrivalTrainActivity) {
+        return arrivalTrainActivity.arrivalsRecyclerView;
+    }
+
+    public static ProgressDialog getProgressDialog(ArrivalTrainActivity arrivalTrainActivity) {
+        return arrivalTrainActivity.progressDialog;
     }
 }

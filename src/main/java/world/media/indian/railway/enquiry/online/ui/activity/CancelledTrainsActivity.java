@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import a.b.i.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import d.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.listeners.CancelledDayClickListener;
 import app.listeners.CancelledTrainsAdListener;
@@ -30,7 +30,7 @@ import world.media.indian.railway.enquiry.online.R;
 import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
 import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
 
-public class CancelledTrainsActivity extends m {
+public class CancelledTrainsActivity extends AppCompatActivity {
     public static InterstitialAd interstitialAd;
     public LinearLayout yesterdayLayout, todayLayout, tomorrowLayout;
     public TextView todayLabel, tomorrowLabel, yesterdayLabel;
@@ -42,15 +42,15 @@ public class CancelledTrainsActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancelled_trains_json);
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new CancelledTrainsAdListener(this));
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
 
         cancelledTrainsRecyclerView = findViewById(R.id.rv_CNL);
         todayLabel = findViewById(R.id.date_today);
@@ -112,8 +112,8 @@ public class CancelledTrainsActivity extends m {
     @Override
     public void onBackPressed() {
         DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
-        if (mDrawerLayout.f(Gravity.START)) {
-            mDrawerLayout.a(Gravity.START);
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
@@ -122,5 +122,18 @@ public class CancelledTrainsActivity extends m {
                 BaseActivity.openSelectOption(this);
             }
         }
+    }
+
+    public static RecyclerView getCancelledTrainsRecyclerView(CancelledTrainsActivity cancelledTrainsActivity) {
+        return cancelledTrainsActivity.cancelledTrainsRecyclerView;
+    }
+
+    public static ProgressDialog setProgressDialog(CancelledTrainsActivity cancelledTrainsActivity, ProgressDialog dialog) {
+        cancelledTrainsActivity.progressDialog = dialog;
+        return cancelledTrainsActivity.progressDialog;
+    }
+
+    public static ProgressDialog getProgressDialog(CancelledTrainsActivity cancelledTrainsActivity) {
+        return cancelledTrainsActivity.progressDialog;
     }
 }

@@ -281,8 +281,8 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
         DrawerLayout drawer = this.findViewById(R.id.drawer_layout);
         // An open drawer is closed first. When it is already closed, a loaded interstitial is
         // shown in place of leaving; the ad listener handles what happens after it.
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         } else {
@@ -305,12 +305,12 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY level logs the full request and response bodies.
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        httpClient.a(interceptor);
+        httpClient.addInterceptor(interceptor);
         OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .baseUrl("https://www.trainman.in/")
+                .baseUrl(BaseActivity.seatBaseUrl)
                 .client(client)
                 .build();
 

@@ -316,8 +316,8 @@ public class FareCheckActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = this.findViewById(R.id.drawer_layout);
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         } else {

@@ -19,4 +19,8 @@ public class RouteEnquiryActivity_ViewBinding implements Unbinder {
     target.listViewRoute = Utils.findRequiredViewAsType(source, R.id.listViewRoute, "field 'listViewRoute'", RecyclerView.class);
     target.routeHeaderLayout = Utils.findRequiredViewAsType(source, R.id.routeHeaderLayout, "field 'routeHeaderLayout'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

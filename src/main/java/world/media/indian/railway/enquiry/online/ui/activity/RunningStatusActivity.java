@@ -41,7 +41,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import d.c.b.a.a.b.c_2;
 import d.c.b.a.a.b.j_2;
-import d.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 import d.c.b.a.a.k;
 import d.c.b.a.e.a.e_2;
 import d.c.b.a.h.a.Ma;
@@ -51,6 +51,10 @@ import d.c.b.a.h.a.Ub;
 import d.c.b.a.h.a.ac;
 import d.c.b.a.h.a.naa;
 import d.c.b.a.h.a.waa;
+
+import app.listeners.AdLoadCallbackListener;
+import app.listeners.NativeAdLoadedListener;
+import app.listeners.RunningStatusAdListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -170,7 +174,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         d.c.b.a.a.j_2 vc = nativeAd.h();
         // Video callbacks are attached only when the ad carries video content.
         if (vc.a()) {
-            vc.a(new NativeVideoCallbacks(this));
+            vc.a(new AdLoadCallbackListener(this));
         }
     }
 
@@ -295,7 +299,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         } catch (RemoteException e) {
             D.d("Failed to specify native ad options", e);
         }
-        NativeAdListener adListener = new NativeAdListener(this);
+        RunningStatusAdListener adListener = new RunningStatusAdListener(this);
         try {
             adLoaderDelegate.b(new SZ(adListener));
         } catch (RemoteException e) {
@@ -309,12 +313,12 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
             D.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adLoader.a(adRequest);
 
         bannerAdView = (AdView) findViewById(R.id.google_ad_banner);
-        d_2 bannerAdRequest = d.a.a.a.a_2.a();
-        bannerAdView.a(bannerAdRequest);
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(bannerAdRequest);
 
 
         // Binding runs after setContentView so the annotated views exist.

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 import d.c.b.a.a.h_2;
 import d.c.b.a.a.k;
 import d.c.b.a.a.b.c_2;
@@ -101,6 +101,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
     public FrameLayout adPlaceholder;
     public AutoCompleteTextView sourceInput, destInput;
     public TextView date;
+    public View noDataView, resultsView;
     public List<StationCodes> sourceStations, destStations;
     public StationCodeAdapter sourceAdapter, destAdapter;
     public h_2 interstitialHelper;
@@ -157,7 +158,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         }
         // The first native ad request is sent only after the listener, the options and the ad
         // listener have all been attached to the loader.
-        adLoader1.a(new d_2.a_2().a());
+        adLoader1.a(new AdRequest.Builder().build());
 
 
 
@@ -172,8 +173,8 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
 
         adView = (AdView)findViewById(R.id.google_ad_banner);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         interstitialHelper= new h_2(this);
@@ -195,6 +196,8 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         stationDatabase = new StationDatabase(this);
         sourceInput = (AutoCompleteTextView) findViewById(R.id.livestationname);
         destInput = (AutoCompleteTextView) findViewById(R.id.traindst);
+        noDataView = findViewById(R.id.no_data);
+        resultsView = findViewById(R.id.results);
         sourceStations = new ArrayList<StationCodes>();
         destStations = new ArrayList<StationCodes>();
 
@@ -210,7 +213,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
      * interstitialHelper to be set already.
      */
     public static  void loadInterstitial(TrainBetweenStationActivity trainBetweenStationActivity) {
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         trainBetweenStationActivity.interstitialHelper.a_5.a(adRequest.a);
     }
 
@@ -388,9 +391,8 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading");
         progressDialog.show();
-        // The API takes its arguments in the order key, destination, source, which is the reverse
-        // of this method's parameters.
-        RetrofitIntance.getRetrofitNewApi().create(RetrofitInterfaceNew.class).getTrainBetweenStation(BaseActivity.fetchRailApiKey(), selectedDest, selectedSource).enqueue(new TrainBetweenStationResponseCallback(this));
+        // The API takes its arguments in the order key, source (From), destination (To).
+        RetrofitIntance.getRetrofitNewApi().create(RetrofitInterfaceNew.class).getTrainBetweenStation(BaseActivity.fetchRailApiKey(), selectedSource, selectedDest).enqueue(new TrainBetweenStationResponseCallback(this));
     }
 
     @Override
@@ -407,8 +409,8 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         // Back first closes an open drawer. Otherwise it shows a loaded Facebook interstitial and
         // stays on this screen. Only when neither applies does it leave and open the option
         // screen.
-        if (drawer.f(Gravity.START)) {
-            drawer.a(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else if(interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         }

@@ -26,4 +26,8 @@ public class AllTrainOnStationAdapterJSON$PlaceViewHolder_ViewBinding implements
     target.txtFromSationCode = Utils.findRequiredViewAsType(source, R.id.txtFromSationCode, "field 'txtFromSationCode'", TextView.class);
     target.txtToStationCode = Utils.findRequiredViewAsType(source, R.id.txtToStationCode, "field 'txtToStationCode'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -21,6 +21,7 @@ public class AllTrainOnStationAdapterJSON extends RecyclerView.Adapter<AllTrainO
 
 
   public List<TrainsItem> trains;
+  public final TrainBetweenStationAdapterJSON.ItemClickListener listener;
 
   @Override
   public void onBindViewHolder(PlaceViewHolder holder, int position) {
@@ -46,8 +47,16 @@ public class AllTrainOnStationAdapterJSON extends RecyclerView.Adapter<AllTrainO
   /**
    * The list must not be null, since getItemCount calls size on it straight away.
    */
-  public AllTrainOnStationAdapterJSON(List<TrainsItem> pl) {
+  public AllTrainOnStationAdapterJSON(List<TrainsItem> pl, TrainBetweenStationAdapterJSON.ItemClickListener clickListener) {
     this.trains = pl;
+    this.listener = clickListener;
+  }
+
+  /**
+   * Shows the given rows in place of the current ones; the caller notifies the change.
+   */
+  public void setFilter(List<TrainsItem> filtered) {
+    this.trains = filtered;
   }
 
   @Override
@@ -55,7 +64,7 @@ public class AllTrainOnStationAdapterJSON extends RecyclerView.Adapter<AllTrainO
     return trains.size();
   }
 
-  class PlaceViewHolder extends RecyclerView.ViewHolder {
+  class PlaceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView txtTrainName;
     public TextView txtArrivalTime;
     public TextView txtDepartureTime;
@@ -65,6 +74,12 @@ public class AllTrainOnStationAdapterJSON extends RecyclerView.Adapter<AllTrainO
     public PlaceViewHolder(View root) {
       super(root);
       ButterKnife.bind(this, root);
+      root.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+      listener.onItemClick(v, getLayoutPosition());
     }
   }
 }

@@ -20,4 +20,9 @@ public class CancelledTrainsAdapterJSON$PlaceViewHolder_ViewBinding implements U
     target.txtCNLtime = Utils.findRequiredViewAsType(source, R.id.txtCNLtime, "field 'txtCNLtime'", TextView.class);
     target.txtCNLtainname = Utils.findRequiredViewAsType(source, R.id.txtCNLtainname, "field 'txtCNLtainname'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Bound views are left in place.
+  }
 }

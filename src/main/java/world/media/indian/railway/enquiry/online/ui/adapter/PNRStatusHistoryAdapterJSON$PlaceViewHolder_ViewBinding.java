@@ -22,4 +22,9 @@ public class PNRStatusHistoryAdapterJSON$PlaceViewHolder_ViewBinding implements 
     target.txtPNRHistoryNumber = Utils.findRequiredViewAsType(source, R.id.txtPNRHistoryNumber, "field 'txtPNRHistoryNumber'", TextView.class);
     target.txtPNRHistoryTrain = Utils.findRequiredViewAsType(source, R.id.txtPNRHistoryTrain, "field 'txtPNRHistoryTrain'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Bound views are left in place.
+  }
 }

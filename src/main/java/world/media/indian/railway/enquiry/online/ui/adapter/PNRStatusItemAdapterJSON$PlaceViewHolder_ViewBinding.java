@@ -21,4 +21,9 @@ public class PNRStatusItemAdapterJSON$PlaceViewHolder_ViewBinding implements Unb
     target.txtPNRBStatus = Utils.findRequiredViewAsType(source, R.id.txtPNRBStatus, "field 'txtPNRBStatus'", TextView.class);
     target.txtPNRCStatus = Utils.findRequiredViewAsType(source, R.id.txtPNRCStatus, "field 'txtPNRCStatus'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Bound views are left in place.
+  }
 }

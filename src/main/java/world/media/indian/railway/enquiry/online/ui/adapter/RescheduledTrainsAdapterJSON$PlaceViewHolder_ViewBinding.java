@@ -24,4 +24,9 @@ public class RescheduledTrainsAdapterJSON$PlaceViewHolder_ViewBinding implements
     target.txtREDtainname = Utils.findRequiredViewAsType(source, R.id.txtCNLtainname, "field 'txtREDtainname'", TextView.class);
     target.txtREDdatetime = Utils.findRequiredViewAsType(source, R.id.txtREDdatetime, "field 'txtREDdatetime'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Bound views are left in place.
+  }
 }

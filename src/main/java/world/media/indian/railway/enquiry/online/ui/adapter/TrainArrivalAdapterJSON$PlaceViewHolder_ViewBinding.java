@@ -26,4 +26,9 @@ public class TrainArrivalAdapterJSON$PlaceViewHolder_ViewBinding implements Unbi
     target.txtARLdelay = Utils.findRequiredViewAsType(source, R.id.txtARLdelay, "field 'txtARLdelay'", TextView.class);
     target.txtARLtrainname = Utils.findRequiredViewAsType(source, R.id.txtARLtrainname, "field 'txtARLtrainname'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Bound views are left in place.
+  }
 }

@@ -95,8 +95,7 @@ public class TrainBetweenStationAdapterJSON extends RecyclerView.Adapter<TrainBe
         @Override
         public void onClick(View v)
         {
-            // -1 means no position recorded, so fall back to the other position field
-            listener.onItemClick(v, this.h==-1?d_4:h);
+            listener.onItemClick(v, getLayoutPosition());
         }
 
     }

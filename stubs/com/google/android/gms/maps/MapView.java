@@ -1,0 +1,72 @@
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the map view (Google Play services is not on this host): a plain tinted area. Map
+ * readiness reaches the app through its own map-ready binder code (d.c.b.a.j.a.g_2) as the real
+ * service does it: transaction 1 carrying the map delegate.
+ */
+public class MapView extends FrameLayout {
+
+    public MapView(Context context) {
+        this(context, null);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.rgb(0xC8, 0xE6, 0xC9));
+    }
+
+    /** onCreate of the view's owner. */
+    public void a(android.os.Bundle savedInstanceState) {
+    }
+
+    /** onResume of the view's owner. */
+    public void a() {
+    }
+
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        // Like the real service, the map is handed over later on the main thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                d.c.b.a.j.h_2 ready = new d.c.b.a.j.h_2(callback);
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnMapReadyCallback");
+                    data.writeStrongBinder(new MapDelegate());
+                    ready.transact(1, data, reply, 0);
+                    reply.readException();
+                } catch (RemoteException e) {
+                    throw new d.c.b.a.j.b.d_2(e);
+                } finally {
+                    data.recycle();
+                    reply.recycle();
+                }
+            }
+        });
+    }
+
+    /** The map delegate, local to this process, so g_2 uses it without a proxy. */
+    static final class MapDelegate extends Binder implements d.c.b.a.j.a.b_2 {
+        MapDelegate() {
+            attachInterface(this, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Parcel;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import d.c.b.a.f.ObjectWrapper;
+
+/**
+ * Stand-in for the maps initializer (Google Play services is not on this host): sets the camera
+ * update factory that the app's map-ready code (d.c.b.a.j.a.g_2) reads from D.r, a local binder
+ * behind the app's own factory proxy (d.c.b.a.j.a.h_2).
+ */
+public final class MapsInitializer {
+
+    private MapsInitializer() {
+    }
+
+    public static synchronized int initialize(Context context) {
+        if (a.b.i.a.D.r == null) {
+            a.b.i.a.D.r = new d.c.b.a.j.a.h_2(new CameraUpdateFactoryBinder());
+        }
+        return 0;
+    }
+
+    /** Answers the factory calls the app makes: 4 zoom to a level, 8 move to a point. */
+    static final class CameraUpdateFactoryBinder extends d.c.b.a.h.g.b_2 {
+        CameraUpdateFactoryBinder() {
+            super("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
+        }
+
+        @Override
+        public boolean a(int code, Parcel data, Parcel reply, int flags) {
+            Object value;
+            if (code == 4) {
+                value = data.readFloat();
+            } else if (code == 8) {
+                value = d.c.b.a.h.g.c_2.a(data, LatLng.CREATOR);
+            } else {
+                return false;
+            }
+            reply.writeNoException();
+            reply.writeStrongBinder(new ObjectWrapper(value).asBinder());
+            return true;
+        }
+    }
+}

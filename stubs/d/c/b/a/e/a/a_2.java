@@ -1,0 +1,23 @@
+package d.c.b.a.e.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for a Play services API key (Google Play services is not on this host); a_5 gives the
+ * scopes the API implies, none here.
+ */
+public final class a_2 {
+    public final String name;
+    public final ScopeSource a_5 = new ScopeSource();
+
+    public a_2(String name) {
+        this.name = name;
+    }
+
+    public static final class ScopeSource {
+        public List<Object> a(Object options) {
+            return new ArrayList<>();
+        }
+    }
+}

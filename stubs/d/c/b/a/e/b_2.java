@@ -1,0 +1,12 @@
+package d.c.b.a.e;
+
+/**
+ * Stand-in for a Play services connection result (Google Play services is not on this host).
+ */
+public final class b_2 {
+    public final int a;
+
+    public b_2(int code) {
+        this.a = code;
+    }
+}

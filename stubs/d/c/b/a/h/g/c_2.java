@@ -1,0 +1,32 @@
+package d.c.b.a.h.g;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the maps parcel codecs (Google Play services is not on this host): a parcelable is
+ * written behind a presence flag, an interface as its binder.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static void a(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    public static void a(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    public static <T> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+}
