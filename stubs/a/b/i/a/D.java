@@ -1,5 +1,5 @@
 // Stand-in for the static helpers of Google Play services that the project calls by this minified
-// name: Mobile Ads start-up, the null check, and the SDK's error log.
+// name: Mobile Ads start-up, the null check, the SDK's error log, and the maps' camera factory.
 package a.b.i.a;
 
 import android.content.Context;
@@ -11,6 +11,9 @@ public final class D {
 
     /** The app id Mobile Ads was started with. */
     public static String appId;
+
+    /** The maps' camera-update-factory delegate, set by MapsInitializer.initialize. */
+    public static d.c.b.a.j.a.a_2 r;
 
     private D() {}
 

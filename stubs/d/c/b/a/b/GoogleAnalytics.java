@@ -19,8 +19,9 @@ public final class GoogleAnalytics {
         this.context = context;
     }
 
+    /** One per application; a new application (as each Robolectric test makes) gets its own. */
     public static synchronized GoogleAnalytics getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new GoogleAnalytics(context.getApplicationContext());
         }
         return instance;

@@ -1,10 +1,6 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import a.b.h.a.A;
-import a.b.h.a.p;
 import a.b.i.a.D;
-import a.b.i.a.l;
-import a.b.i.a.m;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -13,10 +9,14 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
@@ -52,9 +52,27 @@ import d.c.b.a.h.a.ac;
 import d.c.b.a.h.a.naa;
 import d.c.b.a.h.a.waa;
 
+import adapters.StationAutoCompleteAdapter;
+import adapters.TrainRouteAdapter2;
+import app.fragments.LiveMapFragment;
+import app.fragments.RouteListFragment;
 import app.listeners.AdLoadCallbackListener;
+import app.listeners.DateSelectClickListener;
+import app.listeners.DialogCancelListener2;
+import app.listeners.DialogDismissListener;
+import app.listeners.LocationResolutionCallback;
+import app.listeners.LocationSettingsDialogListener;
 import app.listeners.NativeAdLoadedListener;
+import app.listeners.ResetRunningStatusClickListener;
 import app.listeners.RunningStatusAdListener;
+import app.listeners.RunningStatusCallback;
+import app.listeners.RunningStatusRefreshListener;
+import app.listeners.RunningStatusSearchWatcher;
+import app.listeners.RunningStatusSubmitListener;
+import app.listeners.TrainItemClickListener;
+import app.railway.db.StationDatabase;
+import app.railway.db.TrainDatabase;
+import app.util.BaseActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -66,20 +84,18 @@ import java.util.Locale;
 
 import world.media.indian.railway.enquiry.online.R;
 import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
-import world.media.indian.railway.enquiry.online.fragment.RouteFragment;
-import world.media.indian.railway.enquiry.online.fragment.TrainMapFragment;
-import world.media.indian.railway.enquiry.online.helper.AppPreferences;
-import world.media.indian.railway.enquiry.online.helper.HistoryDbHelper;
 import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
 import world.media.indian.railway.enquiry.online.newbeans.livetrianstatus.LiveTrainStatusBean;
-import world.media.indian.railway.enquiry.online.ui.adapter.LiveStatusAdapter;
-import world.media.indian.railway.enquiry.online.utils.AppUtils;
 
-public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
+public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2, e_2.c_2 {
 
     // ****************************** Ads / Map ***************************
     public FrameLayout mapFrame;
-    public LiveStatusAdapter liveStatusAdapter;
+    public TrainRouteAdapter2 liveStatusAdapter;
+    public StationAutoCompleteAdapter mapHelper;
+    // Loading views over the map; g_2 hides them once the map is ready.
+    public static View mapLoadingView;
+    public static View mapLoadingOverlay;
     // ********************************************************************
     public static String searchText = "";
     public static Activity currentActivity;
@@ -94,7 +110,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
     public String selectedDate;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public static AppPreferences appPreferences;
+    public static StationDatabase appPreferences;
     public ImageView clearButton;
     public static Button liveStatusButton;
     public static String lastQuery;
@@ -105,7 +121,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
     // ****************************** Ads ***********************************
     public AdView bannerAdView;
     public FrameLayout adPlaceholder;
-    public HistoryDbHelper historyDbHelper;
+    public TrainDatabase historyDbHelper;
 
 
     /**
@@ -190,15 +206,13 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         // The GPS prompt takes priority; while GPS is off the refresh dialog is never offered on
         // resume.
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            l.a_2 alertDialog = new l.a_2(RunningStatusActivity.this);
-            alertDialog.a_5.h = "Your GPS seems to be disabled, do you want to enable it?";
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(RunningStatusActivity.this);
+            alertDialog.setMessage("Your GPS seems to be disabled, do you want to enable it?");
             // Not cancelable, so the user must pick Yes or No.
-            alertDialog.a_5.r = false;
-            alertDialog.a_5.i = "Yes";
-            alertDialog.a_5.k = new GpsEnableClickListener(this);
-            alertDialog.a_5.l = "No";
-            alertDialog.a_5.n = new GpsDeclineClickListener(this);
-            alertDialog.a().show();
+            alertDialog.setCancelable(false);
+            alertDialog.setPositiveButton("Yes", new LocationSettingsDialogListener(this));
+            alertDialog.setNegativeButton("No", new DialogCancelListener2(this));
+            alertDialog.create().show();
         } else {
             // Set by onPause, so the refresh offer appears only when returning to this screen, not
             // on first launch.
@@ -214,11 +228,11 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
      */
     public final void setupViewPager(ViewPager viewPager) {
         try {
-            ViewPagerAdapter adapter = new ViewPagerAdapter(d());
-            RouteFragment r = new RouteFragment();
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+            RouteListFragment r = new RouteListFragment();
             adapter.mFragmentList.add(r);
             adapter.mFragmentTitleList.add("Route");
-            TrainMapFragment live = new TrainMapFragment();
+            LiveMapFragment live = new LiveMapFragment();
             adapter.mFragmentList.add(live);
             adapter.mFragmentTitleList.add("Map");
             viewPager.setAdapter(adapter);
@@ -227,18 +241,28 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         }
     }
 
-    public class ViewPagerAdapter extends A {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<a.b.h.a.j_2> mFragmentList = new ArrayList<>();
+        public final List<Fragment> mFragmentList = new ArrayList<>();
         public final List<String> mFragmentTitleList = new ArrayList<>();
 
-        public ViewPagerAdapter(p manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return mFragmentList.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return mFragmentTitleList.get(position);
         }
     }
 
@@ -253,7 +277,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         progressDialog.show();
 
         RetrofitInterfaceNew retrofitInterface = RetrofitIntance.getRetrofitNewApi().create(RetrofitInterfaceNew.class);
-        retrofitInterface.getLiveTrainStatus(AppUtils.getApiKey(), trainno, dateofjourney).enqueue(new LiveStatusCallback(this));
+        retrofitInterface.getLiveTrainStatus(BaseActivity.fetchRailApiKey(), trainno, dateofjourney).enqueue(new RunningStatusCallback(this));
     }
 
 
@@ -322,11 +346,11 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
 
 
         // Binding runs after setContentView so the annotated views exist.
-        ButterKnife.a(this);
-        historyDbHelper = new HistoryDbHelper(this);
+        ButterKnife.bind(this);
+        historyDbHelper = new TrainDatabase(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         dateView = (TextView) findViewById(R.id.date);
         new ArrayList<String>();
@@ -335,7 +359,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        appPreferences = new AppPreferences(this);
+        appPreferences = new StationDatabase(this);
         historyItems = new ArrayList<>();
         pnrInput = (AutoCompleteTextView) findViewById(R.id.pnrnumber);
         clearButton = (ImageView) findViewById(R.id.src_clear);
@@ -350,14 +374,14 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         // Tabs take their entries from whatever adapter the pager has when setupViewPager runs.
         tabLayout.setupWithViewPager(viewPager);
 
-        clearButton.setOnClickListener(new ClearClickListener(this));
+        clearButton.setOnClickListener(new ResetRunningStatusClickListener(this));
 
-        pnrInput.addTextChangedListener(new InputTextWatcher(this));
+        pnrInput.addTextChangedListener(new RunningStatusSearchWatcher(this));
 
-        dateView.setOnClickListener(new DateClickListener(this));
+        dateView.setOnClickListener(new DateSelectClickListener(this));
 
-        liveStatusButton.setOnClickListener(new LiveStatusClickListener(this));
-        ArrayList classbean = historyDbHelper.getTrainHistory();
+        liveStatusButton.setOnClickListener(new RunningStatusSubmitListener(this));
+        ArrayList classbean = historyDbHelper.getLiveTrainNames();
         // With at least one saved search, the native ad slot is hidden and the banner shown
         // instead.
         if(classbean.size() > 0){
@@ -368,23 +392,23 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         // text1.
         final ArrayAdapter adapter = new ArrayAdapter<LiveTrainStatusBean>(RunningStatusActivity.this, R.layout.live_trainlist_item, android.R.id.text1, classbean);
         trainListView.setAdapter(adapter);
-        trainListView.setOnItemClickListener(new HistoryItemClickListener(this, adapter));
+        trainListView.setOnItemClickListener(new TrainItemClickListener(this, adapter));
     }
 
     public void showRefreshDialog(Context context, String msg) {
-        l alertDialog = new l.a_2(context).a();
-        alertDialog.a(msg);
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        alertDialog.setMessage(msg);
         // -1 and -2 are the positive and negative button slots of the dialog.
-        alertDialog.a(-1, "Refresh", new RefreshClickListener(this));
-        alertDialog.a(-2, "cancel", new RefreshCancelClickListener(this));
+        alertDialog.setButton(-1, "Refresh", new RunningStatusRefreshListener(this));
+        alertDialog.setButton(-2, "cancel", new DialogDismissListener(this));
         alertDialog.show();
     }
 
     public static void setTabIcons(RunningStatusActivity context) {
         // Assumes the pager already has both tabs; called before setupViewPager, getTabAt returns
         // null.
-        context.tabLayout.c(0).a(R.drawable.ic_route);
-        context.tabLayout.c(1).a(R.drawable.ic_train_live_location);
+        context.tabLayout.getTabAt(0).setIcon(R.drawable.ic_route);
+        context.tabLayout.getTabAt(1).setIcon(R.drawable.ic_train_live_location);
     }
     public static void showNativeAd(RunningStatusActivity context, j_2 nativeAd,UnifiedNativeAdView adView){
         context.populateNativeAdView(nativeAd, adView);
@@ -488,7 +512,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         // The flag after the request list asks the settings check to require BLE-independent
         // always-show behaviour as passed; the result goes to LocationSettingsResultCallback.
         d.c.b.a.i.b_2 locationSettingsRequest = new d.c.b.a.i.b_2(listLocationRequest, true, false, null);
-        d.c.b.a.i.a_2.d_4.a(client, locationSettingsRequest).a(new LocationSettingsResultCallback(this));
+        d.c.b.a.i.a_2.d_4.a(client, locationSettingsRequest).a(new LocationResolutionCallback(this));
     }
 
     /**
@@ -510,7 +534,7 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
     public boolean dispatchTouchEvent(MotionEvent event) {
 
         // Every touch hides the soft keyboard before normal dispatch.
-        AppUtils.hideKeyboard(this);
+        BaseActivity.hideKeyboard(this);
         return super.dispatchTouchEvent(event);
     }
 
@@ -520,11 +544,11 @@ public class RunningStatusActivity extends m implements e_2.b_2, e_2.c_2 {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // An open drawer is closed first; back leaves the screen only when the drawer is already
         // closed.
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
-            AppUtils.handleBackPressed((Context) this);
+            BaseActivity.openSelectOption((Context) this);
         }
     }
 
