@@ -1,0 +1,84 @@
+package world.media.indian.railway.enquiry.online;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.BaseActivity;
+import world.media.indian.railway.enquiry.online.ui.activity.PNRStausActivity;
+import world.media.indian.railway.enquiry.online.ui.activity.SelectOptionActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PnrStatusTest {
+
+    @Test
+    public void explore() throws Exception {
+        SelectOptionActivity menu = Robolectric.buildActivity(SelectOptionActivity.class).setup().get();
+        menu.findViewById(R.id.cv_pnr).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        System.out.println("next " + next);
+        PNRStausActivity a = Robolectric.buildActivity(PNRStausActivity.class, next).setup().get();
+        UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
+        System.out.println("history " + a.historyList.getAdapter().getItemCount() + " placeholder " + a.placeholderLayout.getVisibility());
+        a.pnrInput.requestFocus();
+        a.pnrInput.setText("2456789013");
+        a.findViewById(R.id.btn_check_pnr).performClick();
+        UiTestSupport.waitUntil(() -> a.resultLayout.getVisibility() == View.VISIBLE);
+        dump(a);
+        a.pnrInput.setText("6301247895");
+        a.findViewById(R.id.btn_check_pnr).performClick();
+        UiTestSupport.waitUntil(() -> a.pnrText.getText().toString().contains("6301247895"));
+        dump(a);
+        System.out.println("db " + PNRStausActivity.database.getPnrRecords());
+        // suggestions
+        a.pnrInput.setText("");
+        a.pnrInput.setText("6");
+        a.pnrInput.setText("63");
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.pnrAdapter.getFilter().filter("63", c -> System.out.println("filter count " + c));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("focus " + a.pnrInput.hasFocus() + " wfocus " + a.pnrInput.hasWindowFocus() + " enough " + a.pnrInput.enoughToFilter());
+        System.out.println("adapter count " + a.pnrAdapter.getCount() + " popup " + a.pnrInput.isPopupShowing() + " clear " + a.clearButton.getVisibility());
+        a.clearButton.performClick();
+        System.out.println("after clear '" + a.pnrInput.getText() + "' clear " + a.clearButton.getVisibility());
+        // reopen for history
+        PNRStausActivity b = Robolectric.buildActivity(PNRStausActivity.class, next).setup().get();
+        RecyclerView h = b.historyList;
+        h.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        h.layout(0, 0, 1080, 1920);
+        System.out.println("history rows " + h.getChildCount());
+        for (int i = 0; i < h.getChildCount(); i++) System.out.println(texts(h.getChildAt(i)));
+        h.getChildAt(1).performClick();
+        UiTestSupport.waitUntil(() -> b.resultLayout.getVisibility() == View.VISIBLE);
+        dump(b);
+    }
+
+    static void dump(PNRStausActivity a) {
+        System.out.println(a.dayText.getText() + " | " + a.monthYearText.getText() + " | " + a.chartStatusText.getText() + " | " + a.classText.getText() + " | " + a.routeText.getText() + " | " + a.trainText.getText() + " | " + a.pnrText.getText());
+        RecyclerView r = a.passengerList;
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        r.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < r.getChildCount(); i++) System.out.println("  " + texts(r.getChildAt(i)));
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + ";";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}
