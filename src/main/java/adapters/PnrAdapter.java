@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import world.media.indian.railway.enquiry.online.R;
@@ -58,6 +60,36 @@ public class PnrAdapter extends ArrayAdapter<PNRPOJO> {
     @Override
     public long getItemId(int position) {
         return position;
+    }
+
+    /**
+     * Matches saved PNRs on their number. The list's own filter matched on PNRPOJO.toString, which
+     * no typed number starts, and read pnrList after the input watcher had cleared it, so no
+     * suggestion ever opened; this one keeps a copy taken when the field takes the adapter.
+     */
+    @Override
+    public Filter getFilter() {
+        final List<PNRPOJO> saved = new ArrayList<>(pnrList);
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence typed) {
+                List<PNRPOJO> matches = new ArrayList<>();
+                for (PNRPOJO pnr : saved) {
+                    if (typed != null && pnr.getPnr().startsWith(typed.toString())) {
+                        matches.add(pnr);
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = matches;
+                results.count = matches.size();
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence typed, FilterResults results) {
+                notifyDataSetChanged();
+            }
+        };
     }
 
     @Override

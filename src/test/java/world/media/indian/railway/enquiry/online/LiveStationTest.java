@@ -23,7 +23,9 @@ public class LiveStationTest {
         ArrivalTrainActivity screen = Robolectric.buildActivity(ArrivalTrainActivity.class).setup().get();
         AutoCompleteTextView input = screen.findViewById(R.id.livestationname);
         System.out.println("focus " + screen.getCurrentFocus());
-        input.requestFocus();
+        boolean got = input.requestFocus();
+        android.view.View v = input; while (v.getParent() instanceof android.view.View) { v = (android.view.View) v.getParent(); System.out.println(v.getClass().getSimpleName() + " dfoc=" + ((android.view.ViewGroup) v).getDescendantFocusability()); }
+        System.out.println("got " + got + " w=" + input.getWidth() + " h=" + input.getHeight() + " laidout=" + input.isLaidOut() + " touch=" + input.isInTouchMode() + " focusable=" + input.isFocusable() + " enabled=" + input.isEnabled() + " shown=" + input.isShown());
         input.setText("Bho");
         UiTestSupport.waitUntil(() -> true);
         ListAdapter ad = input.getAdapter();

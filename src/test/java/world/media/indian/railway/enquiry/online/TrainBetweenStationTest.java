@@ -104,6 +104,7 @@ public class TrainBetweenStationTest {
         boolean got = field.requestFocus();
         System.out.println("FOCUS " + got + " " + field.hasFocus() + " " + field.isLayoutRequested() + " " + screen.getWindow().getDecorView().findFocus() + " " + field.isAttachedToWindow() + " " + field.isFocusableInTouchMode()+ " " + field.isInTouchMode());
         field.setText(typed);
+        System.out.println("FOCUS2 " + field.hasFocus() + " " + screen.getCurrentFocus() + " " + screen.getWindow().getDecorView().findFocus());
         ListAdapter adapter = field.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, new ListView(screen));
