@@ -22,10 +22,9 @@ public class FareEnquiryTest {
     @Test
     public void explore() throws Exception {
         FareCheckActivity a = Robolectric.buildActivity(FareCheckActivity.class).setup().get();
-        System.out.println("req " + a.pnrInput.requestFocus() + " focused " + a.pnrInput.isFocused() + " cf " + a.getCurrentFocus() + " touch " + a.pnrInput.isInTouchMode());
+        a.pnrInput.requestFocus();
+        shadowOf(a).setCurrentFocus(a.pnrInput);
         a.pnrInput.setText("12002");
-        System.out.println("after text cf " + a.getCurrentFocus() + " decorff " + a.getWindow().getDecorView().findFocus() + " root " + (a.pnrInput.getRootView() == a.getWindow().getDecorView()) + " wcf " + a.getWindow().getCurrentFocus() + " win " + a.getWindow().getClass());
-        for (android.view.ViewParent v = a.pnrInput.getParent(); v instanceof android.view.ViewGroup; v = v.getParent()) System.out.println("  " + v.getClass().getSimpleName() + " focusedChild " + ((android.view.ViewGroup) v).getFocusedChild());
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("suggestions " + a.model.getCount() + " " + a.model.getItem(0));
         a.model.getView(0, null, null).performClick();

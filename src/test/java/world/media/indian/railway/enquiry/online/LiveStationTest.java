@@ -26,8 +26,11 @@ public class LiveStationTest {
         boolean got = input.requestFocus();
         android.view.View v = input; while (v.getParent() instanceof android.view.View) { v = (android.view.View) v.getParent(); System.out.println(v.getClass().getSimpleName() + " dfoc=" + ((android.view.ViewGroup) v).getDescendantFocusability()); }
         System.out.println("got " + got + " w=" + input.getWidth() + " h=" + input.getHeight() + " laidout=" + input.isLaidOut() + " touch=" + input.isInTouchMode() + " focusable=" + input.isFocusable() + " enabled=" + input.isEnabled() + " shown=" + input.isShown());
+        System.out.println("A " + screen.getCurrentFocus() + " " + input.isFocused() + " " + screen.getWindow().getDecorView().findFocus());
         input.setText("Bho");
+        System.out.println("B " + screen.getCurrentFocus() + " " + input.isFocused());
         UiTestSupport.waitUntil(() -> true);
+        System.out.println("C " + screen.getCurrentFocus() + " " + input.isFocused());
         ListAdapter ad = input.getAdapter();
         System.out.println("count " + ad.getCount() + " popup " + input.isPopupShowing());
         ad.getView(0, null, null).performClick();

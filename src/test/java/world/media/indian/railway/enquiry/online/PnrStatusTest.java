@@ -28,7 +28,10 @@ public class PnrStatusTest {
         menu.findViewById(R.id.cv_pnr).performClick();
         Intent next = shadowOf(menu).getNextStartedActivity();
         System.out.println("next " + next);
-        PNRStausActivity a = Robolectric.buildActivity(PNRStausActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<PNRStausActivity> ac = Robolectric.buildActivity(PNRStausActivity.class, next).setup();
+        ac.windowFocusChanged(true);
+        PNRStausActivity a = ac.get();
+        System.out.println("nav icon " + ((android.support.v7.widget.Toolbar) a.findViewById(R.id.toolbar)).getNavigationIcon());
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
         System.out.println("history " + a.historyList.getAdapter().getItemCount() + " placeholder " + a.placeholderLayout.getVisibility());
         a.pnrInput.requestFocus();
@@ -51,7 +54,16 @@ public class PnrStatusTest {
         a.pnrAdapter.getFilter().filter("63", c -> System.out.println("filter count " + c));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("focus " + a.pnrInput.hasFocus() + " wfocus " + a.pnrInput.hasWindowFocus() + " enough " + a.pnrInput.enoughToFilter());
+        System.out.println("focus " + a.pnrInput.hasFocus() + " wfocus " + a.pnrInput.hasWindowFocus() + " enough " + a.pnrInput.enoughToFilter() + " wvis " + a.pnrInput.getWindowVisibility());
+        UiTestSupport.waitUntil(() -> a.pnrInput.isPopupShowing());
+        a.pnrAdapter.getView(1, null, null).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("picked " + a.pnrInput.getText() + " popup " + a.pnrInput.isPopupShowing());
+        a.pnrInput.setText("98");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("98 popup " + a.pnrInput.isPopupShowing());
         System.out.println("adapter count " + a.pnrAdapter.getCount() + " popup " + a.pnrInput.isPopupShowing() + " clear " + a.clearButton.getVisibility());
         a.clearButton.performClick();
         System.out.println("after clear '" + a.pnrInput.getText() + "' clear " + a.clearButton.getVisibility());
@@ -65,6 +77,9 @@ public class PnrStatusTest {
         h.getChildAt(1).performClick();
         UiTestSupport.waitUntil(() -> b.resultLayout.getVisibility() == View.VISIBLE);
         dump(b);
+        ((android.support.v7.widget.Toolbar) b.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        System.out.println("nav -> " + shadowOf(b).getNextStartedActivity() + " finishing " + b.isFinishing());
+        for (int i = 0; i < ((ViewGroup) b.findViewById(R.id.toolbar)).getChildCount(); i++) System.out.println(((ViewGroup) b.findViewById(R.id.toolbar)).getChildAt(i));
     }
 
     static void dump(PNRStausActivity a) {

@@ -130,7 +130,7 @@ public class RouteAndStationTrainsTest {
     }
 
     private static void pickTrain(RouteEnquiryActivity screen, String typed, String suggestion) {
-        screen.trainInput.requestFocus();
+        shadowOf(screen).setCurrentFocus(screen.trainInput);
         screen.trainInput.setText(typed);
         ListAdapter adapter = screen.trainInput.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -101,10 +101,9 @@ public class TrainBetweenStationTest {
 
     /** Types into the field and taps the suggestion row that reads as given. */
     static void pick(Activity screen, AutoCompleteTextView field, String typed, String suggestion) {
-        boolean got = field.requestFocus();
-        System.out.println("FOCUS " + got + " " + field.hasFocus() + " " + field.isLayoutRequested() + " " + screen.getWindow().getDecorView().findFocus() + " " + field.isAttachedToWindow() + " " + field.isFocusableInTouchMode()+ " " + field.isInTouchMode());
+        // The user types in the field, so it holds the focus (Robolectric keeps it apart).
+        shadowOf(screen).setCurrentFocus(field);
         field.setText(typed);
-        System.out.println("FOCUS2 " + field.hasFocus() + " " + screen.getCurrentFocus() + " " + screen.getWindow().getDecorView().findFocus());
         ListAdapter adapter = field.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, new ListView(screen));
