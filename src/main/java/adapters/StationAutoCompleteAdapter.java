@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Filter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -57,6 +58,11 @@ public class StationAutoCompleteAdapter extends ArrayAdapter<HashMap<String, Str
     @Override
     public int getCount() {
         return stations.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new SuggestionListFilter(this, stations);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Filter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -52,6 +53,11 @@ public class StationCodeAdapter extends ArrayAdapter<StationCodes> {
     @Override
     public int getCount() {
         return stationCodes.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new SuggestionListFilter(this, stationCodes);
     }
 
     /**

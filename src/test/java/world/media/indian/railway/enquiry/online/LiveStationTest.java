@@ -1,11 +1,18 @@
 package world.media.indian.railway.enquiry.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,33 +21,68 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.BaseActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.ArrivalTrainActivity;
 
+/**
+ * Job 11: the trains due at a station in the next two or four hours.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStationTest {
 
-    @Test
-    public void explore() {
+    private ArrivalTrainActivity screen;
+    private AutoCompleteTextView input;
+
+    @Before
+    public void openScreen() {
+        // What is due depends on the time of day, so the stand-in server's clock is fixed.
+        System.setProperty("standin.now", "08:00");
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
-        ArrivalTrainActivity screen = Robolectric.buildActivity(ArrivalTrainActivity.class).setup().get();
-        AutoCompleteTextView input = screen.findViewById(R.id.livestationname);
-        System.out.println("focus " + screen.getCurrentFocus());
-        boolean got = input.requestFocus();
-        android.view.View v = input; while (v.getParent() instanceof android.view.View) { v = (android.view.View) v.getParent(); System.out.println(v.getClass().getSimpleName() + " dfoc=" + ((android.view.ViewGroup) v).getDescendantFocusability()); }
-        System.out.println("got " + got + " w=" + input.getWidth() + " h=" + input.getHeight() + " laidout=" + input.isLaidOut() + " touch=" + input.isInTouchMode() + " focusable=" + input.isFocusable() + " enabled=" + input.isEnabled() + " shown=" + input.isShown());
-        System.out.println("A " + screen.getCurrentFocus() + " " + input.isFocused() + " " + screen.getWindow().getDecorView().findFocus());
+        screen = Robolectric.buildActivity(ArrivalTrainActivity.class).setup().get();
+        input = screen.findViewById(R.id.livestationname);
+        input.requestFocus();
+        shadowOf(screen).setCurrentFocus(input);
+    }
+
+    @After
+    public void freeClock() {
+        System.clearProperty("standin.now");
+    }
+
+    @Test
+    public void trainsDueAtAPickedStationInTwoThenFourHours() {
         input.setText("Bho");
-        System.out.println("B " + screen.getCurrentFocus() + " " + input.isFocused());
-        UiTestSupport.waitUntil(() -> true);
-        System.out.println("C " + screen.getCurrentFocus() + " " + input.isFocused());
-        ListAdapter ad = input.getAdapter();
-        System.out.println("count " + ad.getCount() + " popup " + input.isPopupShowing());
-        ad.getView(0, null, null).performClick();
-        System.out.println("text " + input.getText() + " sel " + ArrivalTrainActivity.selectedStation + " popup " + input.isPopupShowing());
-        screen.findViewById(R.id.nextTwoHours).performClick();
+        ListAdapter suggestions = input.getAdapter();
+        TextView first = (TextView) suggestions.getView(0, null, new ListView(screen)).findViewById(R.id.station_name);
+        assertEquals("BPL - Bhopal Jn", first.getText().toString());
+        ((android.view.View) first.getParent()).performClick();
+        assertEquals("BPL - Bhopal Jn", input.getText().toString());
+
         RecyclerView list = screen.findViewById(R.id.rv_train_arrival);
-        UiTestSupport.waitUntil(() -> list.getAdapter() != null || UiTestSupport.latestDialogMessage() != null);
-        System.out.println("2h " + CancelledAndRescheduledTest.rows(list, R.id.txtARLtrainname, R.id.txtARLatime, R.id.txtARLstime, R.id.txtARLdepatime, R.id.txtARLdepdtime, R.id.txtARLdelay) + UiTestSupport.latestDialogMessage());
+        String punjabMail = "12137 [Punjab Mail] | 09:08 | 09:00 | 09:18 | 09:10 | Delay - 8 min";
+        screen.findViewById(R.id.nextTwoHours).performClick();
+        UiTestSupport.waitUntil(() -> list.getAdapter() != null);
+        assertEquals(Arrays.asList(punjabMail), rows(list));
+
         screen.findViewById(R.id.nextFourHours).performClick();
-        UiTestSupport.waitUntil(() -> list.getAdapter().getItemCount() > 0 );
-        System.out.println("4h " + CancelledAndRescheduledTest.rows(list, R.id.txtARLtrainname, R.id.txtARLatime, R.id.txtARLstime, R.id.txtARLdepatime, R.id.txtARLdepdtime, R.id.txtARLdelay));
+        UiTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList(punjabMail,
+                "51672 [Ujjain Jabalpur Passenger] | 11:50 | 11:50 | 12:00 | 12:00 | On Time"), rows(list));
+        TextView onTime = list.getChildAt(1).findViewById(R.id.txtARLdelay);
+        assertEquals(screen.getResources().getColor(R.color.colorGreen), onTime.getCurrentTextColor());
+    }
+
+    @Test
+    public void searchNeedsAStationPickedFromTheSuggestions() {
+        screen.findViewById(R.id.nextTwoHours).performClick();
+        assertEquals("Please select station.", UiTestSupport.latestDialogMessage());
+        screen.findViewById(R.id.nextFourHours).performClick();
+        assertEquals("Please enter station.", UiTestSupport.latestDialogMessage());
+
+        input.setText("Bhopal");
+        screen.findViewById(R.id.nextTwoHours).performClick();
+        assertEquals("Select valid station.", UiTestSupport.latestDialogMessage());
+    }
+
+    private static java.util.List<String> rows(RecyclerView list) {
+        return CancelledAndRescheduledTest.rows(list, R.id.txtARLtrainname, R.id.txtARLatime, R.id.txtARLstime,
+                R.id.txtARLdepatime, R.id.txtARLdepdtime, R.id.txtARLdelay);
     }
 }

@@ -31,6 +31,12 @@ public class PnrStatusTest {
         org.robolectric.android.controller.ActivityController<PNRStausActivity> ac = Robolectric.buildActivity(PNRStausActivity.class, next).setup();
         ac.windowFocusChanged(true);
         PNRStausActivity a = ac.get();
+        System.out.println("wvis at start " + a.pnrInput.getWindowVisibility() + " decor " + a.getWindow().getDecorView().getWindowVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        Object root = a.getWindow().getDecorView().getViewRootImpl();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        System.out.println("after idleFor " + a.pnrInput.getWindowVisibility() + " appVisible " + org.robolectric.util.ReflectionHelpers.getField(root, "mAppVisible") + " first " + org.robolectric.util.ReflectionHelpers.getField(root, "mFirst") + " hostvis " + org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getHostVisibility") + " decorvis " + a.getWindow().getDecorView().getVisibility());
         System.out.println("nav icon " + ((android.support.v7.widget.Toolbar) a.findViewById(R.id.toolbar)).getNavigationIcon());
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
         System.out.println("history " + a.historyList.getAdapter().getItemCount() + " placeholder " + a.placeholderLayout.getVisibility());

@@ -45,7 +45,7 @@ public class RouteAndStationTrainsTest {
     @Test
     public void pickedTrainShowsItsRouteIsSavedOnceAndReopensFromTheSavedList() {
         RouteEnquiryActivity screen = Robolectric.buildActivity(RouteEnquiryActivity.class).setup().get();
-        pickTrain(screen, "Narm", "18233 - Narmada Express");
+        pickTrain(screen, "Ujjain", "51672 - Ujjain Jabalpur Passenger");
         screen.findViewById(R.id.getlivestatus).performClick();
         UiTestSupport.waitUntil(() -> !RouteEnquiryActivity.getProgressDialog(screen).isShowing());
         assertEquals(Arrays.asList("Ujjain Jn | -- | 08:15 | 2 | 0 km", "Bhopal Jn | 11:50 | 12:00 | 4 | 183 km",
@@ -59,7 +59,7 @@ public class RouteAndStationTrainsTest {
         assertEquals(View.VISIBLE, screen.savedRoutesList.getVisibility());
         ListAdapter saved = screen.savedRoutesList.getAdapter();
         assertEquals(1, saved.getCount());
-        assertEquals("18233 - Narmada Express", saved.getItem(0));
+        assertEquals("51672 - Ujjain Jabalpur Passenger", saved.getItem(0));
 
         layout(screen.savedRoutesList);
         shadowOf(screen.savedRoutesList).performItemClick(0);
@@ -99,7 +99,7 @@ public class RouteAndStationTrainsTest {
         pick(station, station.destinationInput, "Jaba", "JBP - Jabalpur");
         station.findViewById(R.id.getlivestatus).performClick();
         UiTestSupport.waitUntil(() -> station.trainsRecyclerView.getAdapter() != null);
-        assertEquals(Arrays.asList("Narmada Express [18234]", "Narmada Express [18233]"), trainRows(station));
+        assertEquals(Arrays.asList("Narmada Express [18234]", "Ujjain Jabalpur Passenger [51672]"), trainRows(station));
     }
 
     @Test

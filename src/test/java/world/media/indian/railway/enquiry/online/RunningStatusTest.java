@@ -188,14 +188,17 @@ public class RunningStatusTest {
         assertEquals("Train is not started yet.", routeAdapter(screen).trainName);
         assertEquals(0, routeAdapter(screen).currentPosition);
 
-        // A run that ends on its second day counts as reached on neither day, so it is crossed.
-        pickTrain(screen, "12616", "12616 - Grand Trunk Express");
-        pickDate(screen, -3);
-        screen.findViewById(R.id.getlivestatus).performClick();
-        waitForStatus();
-        String status = routeAdapter(screen).trainName;
-        assertTrue(status, status.startsWith("Train has been crossed "));
-        assertTrue(status, status.endsWith("M Late.."));
+        // With the server's clock at noon, today's run has left Jhansi and not reached Bhopal.
+        System.setProperty("standin.now", "12:00");
+        try {
+            pickTrain(screen, "12002", "12002 - Bhopal Shatabdi");
+            pickDate(screen, 0);
+            screen.findViewById(R.id.getlivestatus).performClick();
+            waitForStatus();
+        } finally {
+            System.clearProperty("standin.now");
+        }
+        assertEquals("Train has been crossed Jhansi Jn[JHS] on 10:43 with 0M Late..", routeAdapter(screen).trainName);
     }
 
     @Test

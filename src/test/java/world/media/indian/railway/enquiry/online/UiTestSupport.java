@@ -2,6 +2,7 @@ package world.media.indian.railway.enquiry.online;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
@@ -34,6 +35,17 @@ public final class UiTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Types into a field as a user would: the field takes the focus (which the suggestion rows'
+     * click listeners read), then its text changes and its watchers run.
+     */
+    public static void type(Activity activity, TextView field, String text) {
+        field.requestFocus();
+        shadowOf(activity).setCurrentFocus(field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
