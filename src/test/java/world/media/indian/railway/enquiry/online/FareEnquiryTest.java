@@ -1,80 +1,138 @@
 package world.media.indian.railway.enquiry.online;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.PopupWindow;
+import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.util.BaseActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.FareCheckActivity;
 
+/**
+ * Fare enquiry: train, stations from its route, passengers, fare tables, share and reset.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FareEnquiryTest {
 
     @Test
-    public void explore() throws Exception {
-        FareCheckActivity a = Robolectric.buildActivity(FareCheckActivity.class).setup().get();
-        a.pnrInput.requestFocus();
-        shadowOf(a).setCurrentFocus(a.pnrInput);
-        a.pnrInput.setText("12002");
+    public void findsFareSharesAndResets() throws Exception {
+        FareCheckActivity screen = open();
+        assertEquals(1, FareCheckActivity.adultSpinner.getSelectedItemPosition());
+        screen.pnrInput.setText("12002");
+        screen.model.getView(0, null, null).performClick();
+        assertTrue(FareCheckActivity.srcSpinner.isPopupShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("suggestions " + a.model.getCount() + " " + a.model.getItem(0));
-        a.model.getView(0, null, null).performClick();
-        System.out.println("pick showing before idle " + FareCheckActivity.srcSpinner.isPopupShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("after pick idle: actv popup " + a.pnrInput.isPopupShowing() + " src " + FareCheckActivity.srcSpinner.isPopupShowing());
-        FareCheckActivity.srcSpinner.setAdapter(new android.widget.ArrayAdapter<>(a, android.R.layout.simple_spinner_dropdown_item, new java.util.ArrayList<>(FareCheckActivity.sourceList)));
-        FareCheckActivity.srcSpinner.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("setAdapter+click idle: src " + FareCheckActivity.srcSpinner.isPopupShowing());
-        FareCheckActivity.srcSpinner.setAdapter(FareCheckActivity.sourceAdapter);
-        System.out.println("input " + a.pnrInput.getText() + " default " + FareCheckActivity.defaultText);
-        System.out.println("src " + FareCheckActivity.sourceList + " showing " + FareCheckActivity.srcSpinner.isPopupShowing());
-        System.out.println("spinner class " + FareCheckActivity.srcSpinner.getClass() + " latest popup " + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        FareCheckActivity.srcSpinner.performClick();
-        System.out.println("direct click showing " + FareCheckActivity.srcSpinner.isPopupShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("direct click showing after idle " + FareCheckActivity.srcSpinner.isPopupShowing() + " vis " + FareCheckActivity.srcSpinner.isShown() + " " + FareCheckActivity.srcSpinner.getWindowVisibility());
-        FareCheckActivity.srcSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("dst " + FareCheckActivity.destList + " showing " + FareCheckActivity.destSpinner.isPopupShowing());
+        assertEquals(6, FareCheckActivity.srcSpinner.getCount());
+        assertEquals("NDLS - New Delhi", FareCheckActivity.srcSpinner.getItemAtPosition(1));
+        // Robolectric closes a spinner's popup at the next layout, so the opened destination list
+        // shows as a new latest popup window.
+        PopupWindow sourcePopup = latestPopup();
+        pick(FareCheckActivity.srcSpinner, 1);
+        assertNotSame(sourcePopup, latestPopup());
+        assertEquals(5, FareCheckActivity.destSpinner.getCount());
+        assertEquals("AGC - Agra Cantt", FareCheckActivity.destSpinner.getItemAtPosition(1));
         FareCheckActivity.destSpinner.setSelection(3);
         FareCheckActivity.adultSpinner.setSelection(2);
         FareCheckActivity.childSpinner.setSelection(1);
         FareCheckActivity.quotaSpinner.setSelection(1);
-        FareCheckActivity.smaleSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(FareCheckActivity.smaleSpinner, 1);
         FareCheckActivity.liveStatusButton.performClick();
-        UiTestSupport.waitUntil(() -> a.fareTable2.getChildCount() > 0);
-        dump(a.fareTable); dump(a.fareTable2);
-        a.findViewById(R.id.fab).performClick();
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        System.out.println("chooser " + chooser);
-        if (chooser != null) {
-            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            System.out.println(send + " " + send.getExtras());
-            Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-            System.out.println("uri " + uri + " bytes " + a.getContentResolver().openInputStream(uri).available());
+        UiTestSupport.waitUntil(() -> screen.fareTable2.getChildCount() == 3);
+
+        // New Delhi to Jhansi is 411 km; the server's CC rate and 2 adults, 1 child, 1 senior
+        // of each kind give these fares.
+        assertArrayEquals(new String[]{"CC", "₹432", "₹216", "₹259", "₹216"}, row(screen.fareTable, 1));
+        assertArrayEquals(new String[]{"CC", "5", "₹1555", "₹2805"}, row(screen.fareTable2, 1));
+        int header = screen.getResources().getColor(R.color.colorDateText);
+        assertEquals(header, background(screen.fareTable2, 0, 2));
+        assertEquals(header, background(screen.fareTable2, 1, 0));
+        assertEquals(0xFFFFFFFF, background(screen.fareTable2, 1, 2));
+
+        screen.findViewById(R.id.fab).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(BaseActivity.playStoreUrl, send.getStringExtra(Intent.EXTRA_TEXT));
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("world.media.indian.railway.enquiry.online.fileprovider", image.getAuthority());
+        try (InputStream in = screen.getContentResolver().openInputStream(image)) {
+            assertEquals(0xFF, in.read());
+            assertEquals(0xD8, in.read());
         }
-        a.srcClear.performClick();
+
+        screen.srcClear.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("after reset " + a.fareTable.getChildCount() + " " + a.pnrInput.getText() + FareCheckActivity.sourceList + FareCheckActivity.srcSpinner.getCount());
+        assertEquals("", screen.pnrInput.getText().toString());
+        assertEquals(0, screen.fareTable.getChildCount() + screen.fareTable2.getChildCount());
+        assertEquals(1, FareCheckActivity.srcSpinner.getCount());
+        assertEquals(1, FareCheckActivity.adultSpinner.getSelectedItemPosition());
     }
 
-    static void dump(android.widget.TableLayout t) {
-        for (int i = 0; i < t.getChildCount(); i++) {
-            TableRow r = (TableRow) t.getChildAt(i);
-            StringBuilder b = new StringBuilder();
-            for (int j = 0; j < r.getChildCount(); j++) b.append(((TextView) r.getChildAt(j)).getText()).append(" | ");
-            System.out.println(b);
+    @Test
+    public void asksForTrainThenSourceThenDestination() {
+        FareCheckActivity screen = open();
+        FareCheckActivity.liveStatusButton.performClick();
+        assertEquals("Please select train from list.", UiTestSupport.latestDialogMessage());
+        pickTrain(screen, "18234");
+        FareCheckActivity.liveStatusButton.performClick();
+        assertEquals("Please select source.", UiTestSupport.latestDialogMessage());
+        pick(FareCheckActivity.srcSpinner, 1);
+        FareCheckActivity.liveStatusButton.performClick();
+        assertEquals("Please select destination.", UiTestSupport.latestDialogMessage());
+        assertEquals(0, screen.fareTable.getChildCount());
+    }
+
+    private static FareCheckActivity open() {
+        FareCheckActivity screen = Robolectric.buildActivity(FareCheckActivity.class).setup().get();
+        // Robolectric reports the focused view only when told; on a device the typed-in field has it.
+        screen.pnrInput.requestFocus();
+        shadowOf(screen).setCurrentFocus(screen.pnrInput);
+        return screen;
+    }
+
+    private static void pickTrain(FareCheckActivity screen, String typed) {
+        screen.pnrInput.setText(typed);
+        screen.model.getView(0, null, null).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pick(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String[] row(TableLayout table, int index) {
+        TableRow row = (TableRow) table.getChildAt(index);
+        String[] cells = new String[row.getChildCount()];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = ((TextView) row.getChildAt(i)).getText().toString();
         }
+        return cells;
+    }
+
+    private static int background(TableLayout table, int row, int cell) {
+        return ((ColorDrawable) ((TableRow) table.getChildAt(row)).getChildAt(cell).getBackground()).getColor();
     }
 }

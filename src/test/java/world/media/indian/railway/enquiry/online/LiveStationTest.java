@@ -1,7 +1,6 @@
 package world.media.indian.railway.enquiry.online;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.AutoCompleteTextView;
@@ -37,8 +36,6 @@ public class LiveStationTest {
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
         screen = Robolectric.buildActivity(ArrivalTrainActivity.class).setup().get();
         input = screen.findViewById(R.id.livestationname);
-        input.requestFocus();
-        shadowOf(screen).setCurrentFocus(input);
     }
 
     @After
@@ -48,7 +45,7 @@ public class LiveStationTest {
 
     @Test
     public void trainsDueAtAPickedStationInTwoThenFourHours() {
-        input.setText("Bho");
+        UiTestSupport.type(screen, input, "Bho");
         ListAdapter suggestions = input.getAdapter();
         TextView first = (TextView) suggestions.getView(0, null, new ListView(screen)).findViewById(R.id.station_name);
         assertEquals("BPL - Bhopal Jn", first.getText().toString());
@@ -76,7 +73,7 @@ public class LiveStationTest {
         screen.findViewById(R.id.nextFourHours).performClick();
         assertEquals("Please enter station.", UiTestSupport.latestDialogMessage());
 
-        input.setText("Bhopal");
+        UiTestSupport.type(screen, input, "Bhopal");
         screen.findViewById(R.id.nextTwoHours).performClick();
         assertEquals("Select valid station.", UiTestSupport.latestDialogMessage());
     }

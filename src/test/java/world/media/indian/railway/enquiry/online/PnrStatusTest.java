@@ -41,6 +41,7 @@ public class PnrStatusTest {
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
         System.out.println("history " + a.historyList.getAdapter().getItemCount() + " placeholder " + a.placeholderLayout.getVisibility());
         a.pnrInput.requestFocus();
+        System.out.println("after requestFocus " + a.getCurrentFocus());
         a.pnrInput.setText("2456789013");
         a.findViewById(R.id.btn_check_pnr).performClick();
         UiTestSupport.waitUntil(() -> a.resultLayout.getVisibility() == View.VISIBLE);
@@ -62,6 +63,8 @@ public class PnrStatusTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("focus " + a.pnrInput.hasFocus() + " wfocus " + a.pnrInput.hasWindowFocus() + " enough " + a.pnrInput.enoughToFilter() + " wvis " + a.pnrInput.getWindowVisibility());
         UiTestSupport.waitUntil(() -> a.pnrInput.isPopupShowing());
+        for (android.view.ViewParent p = a.pnrInput.getParent(); p instanceof ViewGroup; p = p.getParent()) System.out.println("  chain " + p.getClass().getSimpleName() + " -> " + ((ViewGroup) p).getFocusedChild());
+        System.out.println("popup up; focus " + a.getCurrentFocus() + " input focus " + a.pnrInput.hasFocus() + " text " + a.pnrInput.getText());
         a.pnrAdapter.getView(1, null, null).performClick();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();

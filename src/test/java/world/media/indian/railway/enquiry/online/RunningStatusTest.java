@@ -261,8 +261,7 @@ public class RunningStatusTest {
 
     /** Types the query and taps the suggestion, as a user with the field focused. */
     private static void pickTrain(RunningStatusActivity screen, String query, String suggestion) {
-        shadowOf(screen).setCurrentFocus(screen.pnrInput);
-        screen.pnrInput.setText(query);
+        UiTestSupport.type(screen, screen.pnrInput, query);
         assertEquals(1, screen.pnrInput.getAdapter().getCount());
         View row = screen.pnrInput.getAdapter().getView(0, null, null);
         assertEquals(suggestion, text(row, R.id.station_name));

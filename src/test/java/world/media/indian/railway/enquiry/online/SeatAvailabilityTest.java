@@ -1,9 +1,9 @@
 package world.media.indian.railway.enquiry.online;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TableRow;
@@ -16,36 +16,71 @@ import org.robolectric.RobolectricTestRunner;
 
 import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActivity;
 
+/**
+ * Seat availability: train, availability table with trip info, a second train, clear.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeatAvailabilityTest {
 
     @Test
-    public void explore() throws Exception {
-        CheckSeatAvailActivity a = Robolectric.buildActivity(CheckSeatAvailActivity.class).setup().get();
-        a.pnrInput.requestFocus();
-        shadowOf(a).setCurrentFocus(a.pnrInput);
-        for (String t : new String[]{"12616", "12137", "51672"}) {
-            a.pnrInput.setText(t);
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("suggestions " + a.seatModel.getCount() + " " + a.seatModel.getItem(0));
-            a.seatModel.getView(0, null, null).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("input " + a.pnrInput.getText() + " pnr " + CheckSeatAvailActivity.pnrNumber);
-            CheckSeatAvailActivity.liveStatusButton.performClick();
-            UiTestSupport.waitUntil(() -> CheckSeatAvailActivity.getProgressDialog(a) != null && !CheckSeatAvailActivity.getProgressDialog(a).isShowing());
-            System.out.println("visible " + (a.seatAvailLayout.getVisibility() == View.VISIBLE) + " " + a.fromToText.getText() + " / " + a.quotaText.getText() + " dialog " + UiTestSupport.latestDialogMessage());
-            for (int i = 0; i < a.seatTable.getChildCount(); i++) {
-                TableRow r = (TableRow) a.seatTable.getChildAt(i);
-                StringBuilder b = new StringBuilder();
-                for (int j = 0; j < r.getChildCount(); j++) {
-                    TextView tv = (TextView) r.getChildAt(j);
-                    b.append(tv.getText().toString().replace("\n", "\\n")).append(String.format(" #%06x w%d | ", tv.getCurrentTextColor() & 0xffffff, tv.getLayoutParams().width));
-                }
-                System.out.println(b);
+    public void showsAvailabilityOfEachTrainAndClears() {
+        CheckSeatAvailActivity screen = open();
+        check(screen, "12616");
+        assertEquals(View.VISIBLE, screen.seatAvailLayout.getVisibility());
+        assertEquals("New Delhi -> Nagpur", screen.fromToText.getText().toString());
+        assertEquals("Quota - General", screen.quotaText.getText().toString());
+        assertEquals(11, screen.seatTable.getChildCount());
+        int width = screen.getResources().getDisplayMetrics().widthPixels;
+        int green = screen.getResources().getColor(R.color.colorGreen);
+        for (int i = 1; i < 11; i++) {
+            TableRow row = (TableRow) screen.seatTable.getChildAt(i);
+            for (int j = 1; j < row.getChildCount(); j++) {
+                TextView cell = (TextView) row.getChildAt(j);
+                String text = cell.getText().toString();
+                boolean available = text.contains("AVL") && !text.contains("NOT");
+                assertEquals(text, available ? green : Color.RED, cell.getCurrentTextColor());
+                assertEquals(width / 3, cell.getLayoutParams().width);
             }
         }
-        a.srcClear.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("after clear [" + a.pnrInput.getText() + "] visible " + a.seatAvailLayout.getVisibility() + " rows " + a.seatTable.getChildCount());
+
+        check(screen, "12137");
+        assertEquals("Mumbai CSMT -> New Delhi", screen.fromToText.getText().toString());
+        assertEquals(11, screen.seatTable.getChildCount());
+        assertEquals(5, ((TableRow) screen.seatTable.getChildAt(0)).getChildCount());
+
+        screen.srcClear.performClick();
+        assertEquals("", screen.pnrInput.getText().toString());
+        assertEquals(View.GONE, screen.seatAvailLayout.getVisibility());
+        assertEquals(0, screen.seatTable.getChildCount());
+    }
+
+    @Test
+    public void refusesMissingOrTypedTrainAndTrainWithoutTable() {
+        CheckSeatAvailActivity screen = open();
+        CheckSeatAvailActivity.liveStatusButton.performClick();
+        assertEquals("Please select train from list.", UiTestSupport.latestDialogMessage());
+        screen.pnrInput.setText("12616");
+        CheckSeatAvailActivity.liveStatusButton.performClick();
+        assertEquals("Select Valid Train.", UiTestSupport.latestDialogMessage());
+        // An unreserved train: its page has the trip info but no availability table.
+        check(screen, "51672");
+        assertEquals("No Data Available.", UiTestSupport.latestDialogMessage());
+        assertEquals(View.GONE, screen.seatAvailLayout.getVisibility());
+    }
+
+    private static CheckSeatAvailActivity open() {
+        CheckSeatAvailActivity screen = Robolectric.buildActivity(CheckSeatAvailActivity.class).setup().get();
+        // Robolectric reports the focused view only when told; on a device the typed-in field has it.
+        screen.pnrInput.requestFocus();
+        shadowOf(screen).setCurrentFocus(screen.pnrInput);
+        return screen;
+    }
+
+    /** Types the train, picks its suggestion, taps check and waits for the answer. */
+    private static void check(CheckSeatAvailActivity screen, String typed) {
+        screen.pnrInput.setText(typed);
+        screen.seatModel.getView(0, null, null).performClick();
+        CheckSeatAvailActivity.liveStatusButton.performClick();
+        UiTestSupport.waitUntil(() -> !CheckSeatAvailActivity.getProgressDialog(screen).isShowing());
     }
 }
