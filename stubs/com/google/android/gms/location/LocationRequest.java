@@ -1,9 +1,7 @@
+// Stand-in for a location request (Google Play services is not on this host): priority, interval
+// and fastest interval, under the field names the app sets.
 package com.google.android.gms.location;
 
-/**
- * Stand-in for a location request (Google Play services is not on this host): priority, interval
- * and fastest interval, under the field names the app sets.
- */
 public final class LocationRequest {
     /** Priority; 102 is balanced power. */
     public int a_5 = 102;

@@ -1,3 +1,5 @@
+// Stand-in for the Google map (Google Play services is not on this host): it draws nothing and
+// records the markers added and where the camera was moved, so a run can read them.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -9,10 +11,6 @@ import java.util.List;
 
 import d.c.b.a.f.ObjectWrapper;
 
-/**
- * Stand-in for the Google map (Google Play services is not on this host): it draws nothing and
- * records the markers added and where the camera was moved, so a run can read them.
- */
 public final class GoogleMap {
     public final d.c.b.a.j.a.b_2 delegate;
     public final List<Marker> markers = new ArrayList<>();

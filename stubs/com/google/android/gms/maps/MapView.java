@@ -1,3 +1,6 @@
+// Stand-in for the map view (Google Play services is not on this host): a plain tinted area. Map
+// readiness reaches the app through its own map-ready binder code (d.c.b.a.j.a.g_2) as the real
+// service does it: transaction 1 carrying the map delegate.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -11,11 +14,6 @@ import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the map view (Google Play services is not on this host): a plain tinted area. Map
- * readiness reaches the app through its own map-ready binder code (d.c.b.a.j.a.g_2) as the real
- * service does it: transaction 1 carrying the map delegate.
- */
 public class MapView extends FrameLayout {
 
     public MapView(Context context) {

@@ -1,3 +1,6 @@
+// Stand-in for the maps initializer (Google Play services is not on this host): sets the camera
+// update factory that the app's map-ready code (d.c.b.a.j.a.g_2) reads from D.r, a local binder
+// behind the app's own factory proxy (d.c.b.a.j.a.h_2).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -7,11 +10,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import d.c.b.a.f.ObjectWrapper;
 
-/**
- * Stand-in for the maps initializer (Google Play services is not on this host): sets the camera
- * update factory that the app's map-ready code (d.c.b.a.j.a.g_2) reads from D.r, a local binder
- * behind the app's own factory proxy (d.c.b.a.j.a.h_2).
- */
 public final class MapsInitializer {
 
     private MapsInitializer() {

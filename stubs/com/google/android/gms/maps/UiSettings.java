@@ -1,8 +1,6 @@
+// Stand-in for the map's UI settings (Google Play services is not on this host): keeps the flags.
 package com.google.android.gms.maps;
 
-/**
- * Stand-in for the map's UI settings (Google Play services is not on this host): keeps the flags.
- */
 public final class UiSettings {
     public boolean compassEnabled;
     public boolean myLocationButtonEnabled;

@@ -1,8 +1,6 @@
+// Stand-in for a Play services connection result (Google Play services is not on this host).
 package d.c.b.a.e;
 
-/**
- * Stand-in for a Play services connection result (Google Play services is not on this host).
- */
 public final class b_2 {
     public final int a;
 

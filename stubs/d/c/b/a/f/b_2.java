@@ -1,12 +1,10 @@
+// Stand-in for the maps object wrapper interface (Google Play services is not on this host). Only
+// same-process wrappers exist here, so a binder always resolves to its local object.
 package d.c.b.a.f;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-/**
- * Stand-in for the maps object wrapper interface (Google Play services is not on this host). Only
- * same-process wrappers exist here, so a binder always resolves to its local object.
- */
 public interface b_2 extends IInterface {
 
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";

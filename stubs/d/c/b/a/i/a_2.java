@@ -1,3 +1,6 @@
+// Stand-in for the Play services location API (Google Play services is not on this host). The
+// settings check answers from the device's GPS provider: 0 when it is on, 6 (resolvable, by the
+// location settings screen) when it is off.
 package d.c.b.a.i;
 
 import android.app.PendingIntent;
@@ -13,11 +16,6 @@ import com.google.android.gms.common.api.Status;
 import d.c.b.a.e.a.e_2;
 import d.c.b.a.e.a.i_2;
 
-/**
- * Stand-in for the Play services location API (Google Play services is not on this host). The
- * settings check answers from the device's GPS provider: 0 when it is on, 6 (resolvable, by the
- * location settings screen) when it is off.
- */
 public final class a_2 {
 
     private a_2() {

@@ -1,12 +1,10 @@
+// Stand-in for a location settings request (Google Play services is not on this host).
 package d.c.b.a.i;
 
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
 
-/**
- * Stand-in for a location settings request (Google Play services is not on this host).
- */
 public final class b_2 {
     public final List<LocationRequest> requests;
     public final boolean alwaysShow;

@@ -1,10 +1,8 @@
+// Stand-in for a location settings result (Google Play services is not on this host).
 package d.c.b.a.i;
 
 import com.google.android.gms.common.api.Status;
 
-/**
- * Stand-in for a location settings result (Google Play services is not on this host).
- */
 public final class c_2 implements d.c.b.a.e.a.h_2 {
     private final Status status;
     private final boolean gpsUsable;

@@ -1,9 +1,7 @@
+// Stand-in for a map camera update (Google Play services is not on this host): the wrapped value is
+// what the camera factory binder made (a LatLng target or a Float zoom level).
 package d.c.b.a.j;
 
-/**
- * Stand-in for a map camera update (Google Play services is not on this host): the wrapped value is
- * what the camera factory binder made (a LatLng target or a Float zoom level).
- */
 public final class a_2 {
     public final d.c.b.a.f.b_2 a;
 

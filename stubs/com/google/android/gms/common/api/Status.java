@@ -1,11 +1,9 @@
+// Stand-in for a Play services status (Google Play services is not on this host): code f, and h the
+// intent that resolves it, if any.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
-/**
- * Stand-in for a Play services status (Google Play services is not on this host): code f, and h
- * the intent that resolves it, if any.
- */
 public final class Status {
     public final int f;
     public final PendingIntent h;

@@ -1,9 +1,7 @@
+// Stand-in for a marker icon (Google Play services is not on this host): a default marker hue or a
+// drawable resource.
 package com.google.android.gms.maps.model;
 
-/**
- * Stand-in for a marker icon (Google Play services is not on this host): a default marker hue or a
- * drawable resource.
- */
 public final class BitmapDescriptor {
     public final float hue;
     public final int resourceId;

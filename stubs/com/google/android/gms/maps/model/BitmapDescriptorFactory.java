@@ -1,8 +1,6 @@
+// Stand-in for the marker icon factory (Google Play services is not on this host).
 package com.google.android.gms.maps.model;
 
-/**
- * Stand-in for the marker icon factory (Google Play services is not on this host).
- */
 public final class BitmapDescriptorFactory {
 
     private BitmapDescriptorFactory() {

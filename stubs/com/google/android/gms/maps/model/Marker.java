@@ -1,8 +1,6 @@
+// Stand-in for a marker on the map (Google Play services is not on this host).
 package com.google.android.gms.maps.model;
 
-/**
- * Stand-in for a marker on the map (Google Play services is not on this host).
- */
 public final class Marker {
     private final MarkerOptions options;
 

@@ -1,8 +1,6 @@
+// Stand-in for marker options (Google Play services is not on this host).
 package com.google.android.gms.maps.model;
 
-/**
- * Stand-in for marker options (Google Play services is not on this host).
- */
 public final class MarkerOptions {
     private String title;
     private BitmapDescriptor icon;

@@ -1,12 +1,10 @@
+// Stand-in for a Play services API key (Google Play services is not on this host); a_5 gives the
+// scopes the API implies, none here.
 package d.c.b.a.e.a;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for a Play services API key (Google Play services is not on this host); a_5 gives the
- * scopes the API implies, none here.
- */
 public final class a_2 {
     public final String name;
     public final ScopeSource a_5 = new ScopeSource();

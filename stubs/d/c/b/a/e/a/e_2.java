@@ -1,3 +1,5 @@
+// Stand-in for the Play services API client (Google Play services is not on this host): the
+// services run in this process, so connect() succeeds at once.
 package d.c.b.a.e.a;
 
 import android.content.Context;
@@ -9,10 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the Play services API client (Google Play services is not on this host): the
- * services run in this process, so connect() succeeds at once.
- */
 public class e_2 {
 
     /** Connection callbacks: a on connected, b on suspended. */

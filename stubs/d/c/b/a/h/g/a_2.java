@@ -1,3 +1,5 @@
+// Stand-in for the maps binder proxy base (Google Play services is not on this host): writes the
+// interface token and runs one transaction on the wrapped binder.
 package d.c.b.a.h.g;
 
 import android.os.IBinder;
@@ -5,10 +7,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the maps binder proxy base (Google Play services is not on this host): writes the
- * interface token and runs one transaction on the wrapped binder.
- */
 public class a_2 implements IInterface {
     private final IBinder remote;
     private final String descriptor;

@@ -1,3 +1,5 @@
+// Stand-in for the maps binder stub base (Google Play services is not on this host): checks the
+// interface token and hands each call to a(), which subclasses implement.
 package d.c.b.a.h.g;
 
 import android.os.Binder;
@@ -6,10 +8,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the maps binder stub base (Google Play services is not on this host): checks the
- * interface token and hands each call to a(), which subclasses implement.
- */
 public class b_2 extends Binder implements IInterface {
 
     public b_2(String descriptor) {

@@ -1,13 +1,11 @@
+// Stand-in for the maps parcel codecs (Google Play services is not on this host): a parcelable is
+// written behind a presence flag, an interface as its binder.
 package d.c.b.a.h.g;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for the maps parcel codecs (Google Play services is not on this host): a parcelable is
- * written behind a presence flag, an interface as its binder.
- */
 public final class c_2 {
 
     private c_2() {

@@ -9,13 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,10 +75,11 @@ public class FareEnquiryTest {
         assertEquals(BaseActivity.playStoreUrl, send.getStringExtra(Intent.EXTRA_TEXT));
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("world.media.indian.railway.enquiry.online.fileprovider", image.getAuthority());
-        try (InputStream in = screen.getContentResolver().openInputStream(image)) {
-            assertEquals(0xFF, in.read());
-            assertEquals(0xD8, in.read());
-        }
+        // provider_paths.xml maps external_files to the external storage root, where the image is.
+        assertEquals("external_files", image.getPathSegments().get(0));
+        byte[] jpeg = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), image.getLastPathSegment()).toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
 
         screen.srcClear.performClick();
         shadowOf(Looper.getMainLooper()).idle();

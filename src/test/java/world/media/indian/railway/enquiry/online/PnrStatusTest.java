@@ -64,6 +64,7 @@ public class PnrStatusTest {
         System.out.println("focus " + a.pnrInput.hasFocus() + " wfocus " + a.pnrInput.hasWindowFocus() + " enough " + a.pnrInput.enoughToFilter() + " wvis " + a.pnrInput.getWindowVisibility());
         UiTestSupport.waitUntil(() -> a.pnrInput.isPopupShowing());
         for (android.view.ViewParent p = a.pnrInput.getParent(); p instanceof ViewGroup; p = p.getParent()) System.out.println("  chain " + p.getClass().getSimpleName() + " -> " + ((ViewGroup) p).getFocusedChild());
+        shadowOf(a).setCurrentFocus(a.pnrInput);
         System.out.println("popup up; focus " + a.getCurrentFocus() + " input focus " + a.pnrInput.hasFocus() + " text " + a.pnrInput.getText());
         a.pnrAdapter.getView(1, null, null).performClick();
         Thread.sleep(300);
