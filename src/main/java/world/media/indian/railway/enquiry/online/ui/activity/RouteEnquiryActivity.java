@@ -8,7 +8,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -175,9 +174,6 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
         Intent intent = new Intent(getApplicationContext(), AllTrainOnStationActivity.class);
         intent.putExtra(BaseActivity.stationNameKey, code);
         startActivity(intent);
-        if (interstitialAd.a()) {
-            interstitialAd.a_5.c();
-        }
     }
 
     public static TrainDatabase getDatabase(RouteEnquiryActivity activity) {
@@ -217,12 +213,6 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
 
     public static boolean isAutoRefresh(RouteEnquiryActivity activity) {
         return activity.autoRefresh;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        BaseActivity.hideKeyboard(this);
-        return super.dispatchTouchEvent(event);
     }
 
     @Override
