@@ -38,7 +38,7 @@ public class FareEnquiryTest {
     public void findsFareSharesAndResets() throws Exception {
         FareCheckActivity screen = open();
         assertEquals(1, FareCheckActivity.adultSpinner.getSelectedItemPosition());
-        screen.pnrInput.setText("12002");
+        UiTestSupport.type(screen, screen.pnrInput, "12002");
         screen.model.getView(0, null, null).performClick();
         assertTrue(FareCheckActivity.srcSpinner.isPopupShowing());
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,15 +104,11 @@ public class FareEnquiryTest {
     }
 
     private static FareCheckActivity open() {
-        FareCheckActivity screen = Robolectric.buildActivity(FareCheckActivity.class).setup().get();
-        // Robolectric reports the focused view only when told; on a device the typed-in field has it.
-        screen.pnrInput.requestFocus();
-        shadowOf(screen).setCurrentFocus(screen.pnrInput);
-        return screen;
+        return Robolectric.buildActivity(FareCheckActivity.class).setup().get();
     }
 
     private static void pickTrain(FareCheckActivity screen, String typed) {
-        screen.pnrInput.setText(typed);
+        UiTestSupport.type(screen, screen.pnrInput, typed);
         screen.model.getView(0, null, null).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

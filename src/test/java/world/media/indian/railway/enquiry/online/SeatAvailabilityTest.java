@@ -1,10 +1,8 @@
 package world.media.indian.railway.enquiry.online;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -59,7 +57,7 @@ public class SeatAvailabilityTest {
         CheckSeatAvailActivity screen = open();
         CheckSeatAvailActivity.liveStatusButton.performClick();
         assertEquals("Please select train from list.", UiTestSupport.latestDialogMessage());
-        screen.pnrInput.setText("12616");
+        UiTestSupport.type(screen, screen.pnrInput, "12616");
         CheckSeatAvailActivity.liveStatusButton.performClick();
         assertEquals("Select Valid Train.", UiTestSupport.latestDialogMessage());
         // An unreserved train: its page has the trip info but no availability table.
@@ -69,16 +67,12 @@ public class SeatAvailabilityTest {
     }
 
     private static CheckSeatAvailActivity open() {
-        CheckSeatAvailActivity screen = Robolectric.buildActivity(CheckSeatAvailActivity.class).setup().get();
-        // Robolectric reports the focused view only when told; on a device the typed-in field has it.
-        screen.pnrInput.requestFocus();
-        shadowOf(screen).setCurrentFocus(screen.pnrInput);
-        return screen;
+        return Robolectric.buildActivity(CheckSeatAvailActivity.class).setup().get();
     }
 
     /** Types the train, picks its suggestion, taps check and waits for the answer. */
     private static void check(CheckSeatAvailActivity screen, String typed) {
-        screen.pnrInput.setText(typed);
+        UiTestSupport.type(screen, screen.pnrInput, typed);
         screen.seatModel.getView(0, null, null).performClick();
         CheckSeatAvailActivity.liveStatusButton.performClick();
         UiTestSupport.waitUntil(() -> !CheckSeatAvailActivity.getProgressDialog(screen).isShowing());
