@@ -92,6 +92,15 @@ public class PnrAdapter extends ArrayAdapter<PNRPOJO> {
         };
     }
 
+    /**
+     * The field takes this filter with the adapter; it keeps a copy because the input watcher
+     * clears this list on the next keystroke, before the filter reads it.
+     */
+    @Override
+    public Filter getFilter() {
+        return new SuggestionListFilter(this, new ArrayList<>(pnrList));
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
