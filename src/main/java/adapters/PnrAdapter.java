@@ -63,38 +63,8 @@ public class PnrAdapter extends ArrayAdapter<PNRPOJO> {
     }
 
     /**
-     * Matches saved PNRs on their number. The list's own filter matched on PNRPOJO.toString, which
-     * no typed number starts, and read pnrList after the input watcher had cleared it, so no
-     * suggestion ever opened; this one keeps a copy taken when the field takes the adapter.
-     */
-    @Override
-    public Filter getFilter() {
-        final List<PNRPOJO> saved = new ArrayList<>(pnrList);
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence typed) {
-                List<PNRPOJO> matches = new ArrayList<>();
-                for (PNRPOJO pnr : saved) {
-                    if (typed != null && pnr.getPnr().startsWith(typed.toString())) {
-                        matches.add(pnr);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = matches;
-                results.count = matches.size();
-                return results;
-            }
-
-            @Override
-            protected void publishResults(CharSequence typed, FilterResults results) {
-                notifyDataSetChanged();
-            }
-        };
-    }
-
-    /**
-     * The field takes this filter with the adapter; it keeps a copy because the input watcher
-     * clears this list on the next keystroke, before the filter reads it.
+     * Offers every saved PNR, as the other suggestion adapters do. The filter gets a copy, because
+     * the input watcher clears this list on the next keystroke before the filter reads it.
      */
     @Override
     public Filter getFilter() {

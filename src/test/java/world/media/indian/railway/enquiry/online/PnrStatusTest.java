@@ -77,7 +77,7 @@ public class PnrStatusTest {
         assertEquals("[2456789013 Grand Trunk Express, 6301247895 Bhopal Shatabdi]", saved.toString());
 
         // Typing offers the saved PNRs; picking one fills the field.
-        screen.pnrInput.setText("63");
+        UiTestSupport.type(screen, screen.pnrInput, "63");
         UiTestSupport.waitUntil(() -> screen.pnrInput.isPopupShowing());
         screen.pnrAdapter.getView(1, null, null).performClick();
         assertEquals("6301247895", screen.pnrInput.getText().toString());
@@ -115,13 +115,11 @@ public class PnrStatusTest {
 
     private static PNRStausActivity open(Intent intent) {
         PNRStausActivity screen = Robolectric.buildActivity(PNRStausActivity.class, intent).setup().windowFocusChanged(true).get();
-        // Robolectric's window starts hidden (so no suggestion dropdown opens) and reports no
-        // focused view; a device window has both.
+        // Robolectric's window starts hidden, so no suggestion dropdown would open; a device
+        // window is shown.
         ReflectionHelpers.callInstanceMethod(screen.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        screen.pnrInput.requestFocus();
-        shadowOf(screen).setCurrentFocus(screen.pnrInput);
         // The key is fetched at start, as it is before a user reaches this screen.
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
         return screen;
