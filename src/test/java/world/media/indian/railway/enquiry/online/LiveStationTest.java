@@ -64,6 +64,9 @@ public class LiveStationTest {
                 "51672 [Ujjain Jabalpur Passenger] | 11:50 | 11:50 | 12:00 | 12:00 | On Time"), rows(list));
         TextView onTime = list.getChildAt(1).findViewById(R.id.txtARLdelay);
         assertEquals(screen.getResources().getColor(R.color.colorGreen), onTime.getCurrentTextColor());
+
+        screen.findViewById(R.id.src_clear).performClick();
+        assertEquals("", input.getText().toString());
     }
 
     @Test

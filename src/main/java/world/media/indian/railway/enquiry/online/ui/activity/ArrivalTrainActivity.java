@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import app.railway.db.StationDatabase;
+import app.listeners.ArrivalClearClickListener;
 import app.listeners.ArrivalStationTextWatcher;
 import app.listeners.ArrivalSearchClickListener;
 import app.listeners.ArrivalTrainDestClickListener;
@@ -74,6 +75,7 @@ public class ArrivalTrainActivity extends AppCompatActivity {
         networkHelper = new StationDatabase(this);
 
         stationInput.addTextChangedListener(new ArrivalStationTextWatcher(this));
+        clearInputButton.setOnClickListener(new ArrivalClearClickListener(this));
         nextTwoHoursButton.setOnClickListener(new ArrivalSearchClickListener(this));
         nextFourHoursButton.setOnClickListener(new ArrivalTrainDestClickListener(this));
     }
