@@ -80,8 +80,8 @@ public class LiveMapFragment extends Fragment {
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tarin_live_map, viewGroup, false);
         this.mapView = (MapView) inflate.findViewById(R.id.map);
-        this.mapView.a(savedInstanceState);
-        this.mapView.a();
+        this.mapView.onCreate(savedInstanceState);
+        this.mapView.onResume();
         // g_2 hides these once the map is ready.
         RunningStatusActivity.mapLoadingView = inflate.findViewById(R.id.map_loading);
         RunningStatusActivity.mapLoadingOverlay = inflate.findViewById(R.id.map_loading_overlay);
@@ -113,20 +113,47 @@ public class LiveMapFragment extends Fragment {
                     currentStationNames.add(RunningStatusActivity.liveStatus.getTrainRoute().get(i).getStationName());
             }
 
-            // Only stations that the geocoder can resolve are shown on the map
-            for (int i = 0; i < currentStationNames.size(); i++) {
-                // Geocoding runs synchronously once per station and can block the calling thread
-                // on network lookups.
-                LatLng latLng = geocodeStation(getContext(), currentStationNames.get(i));
-                String station =  currentStationNames.get(i);
-                if (latLng != null) {
-                    latLngs.add(latLng);
-                    stationNames.add(station);
+            // Only stations that the geocoder can resolve are shown on the map. Geocoding may wait
+            // on network lookups, so it runs off the main thread and the map is asked for after.
+            final Context context = getContext();
+            new Thread(() -> {
+                for (int i = 0; i < currentStationNames.size(); i++) {
+                    LatLng latLng = geocodeStation(context, currentStationNames.get(i));
+                    String station =  currentStationNames.get(i);
+                    if (latLng != null) {
+                        latLngs.add(latLng);
+                        stationNames.add(station);
+                    }
                 }
-            }
-            // The two single-element arrays start as null and are not read by the callback.
-            mapView.getMapAsync(new RouteMapData(this,latLngs, stationNames, new LatLng[]{latLngPrev}, new LatLng[]{latLngPrevCopy}));
+                // The two single-element arrays start as null and are not read by the callback.
+                view.post(() -> mapView.getMapAsync(new RouteMapData(this,latLngs, stationNames, new LatLng[]{latLngPrev}, new LatLng[]{latLngPrevCopy})));
+            }).start();
         }
+    }
+
+    // The map view follows the fragment's life.
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        this.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        this.mapView.onLowMemory();
     }
 
     /**

@@ -29,12 +29,11 @@ public class AllTrainOnStationCallback implements Callback<AllTrainOnStationBean
     public void onResponse(Call<AllTrainOnStationBean> call, Response<AllTrainOnStationBean> response)
     {
         System.out.println(new StringBuilder("--->").append(response.raw().request().url()).toString());
-        // A null body means the progress dialog is not dismissed on this path.
         if (response.body() != null)
         {
-            // The response code is compared as a string. Any value other than "200" is treated as
-            // no data.
-            switch ((response.body()).getResponseCode()) {
+            // The response code is compared as a string. Any value other than "200", a missing one
+            // included, is treated as no data.
+            switch (String.valueOf((response.body()).getResponseCode())) {
                 default:
                     BaseActivity.showAlert(this.activity, "Data could not be found.");
                     AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
@@ -58,13 +57,17 @@ public class AllTrainOnStationCallback implements Callback<AllTrainOnStationBean
                         BaseActivity.showAlert(this.activity, "Data could not be found.");
                     }
             }
+        } else {
+            AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
+            BaseActivity.showAlert(this.activity, "No Data Available.");
         }
     }
 
     @Override
     public void onFailure(Call<AllTrainOnStationBean> call, Throwable throwable)
     {
-        // On a network failure the dialog is closed and no message is shown.
+        // On a network failure the dialog is closed and the user is told.
         AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
+        BaseActivity.showAlert(this.activity, "No Internet Connection.");
     }
 }

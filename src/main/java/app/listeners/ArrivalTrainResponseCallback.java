@@ -31,7 +31,7 @@ public class ArrivalTrainResponseCallback implements Callback<ArrivalTrainBean> 
 
             // The response code is compared as a string. Only "200" fills the list; any other code
             // shows an alert.
-            switch (bean.getResponseCode()) {
+            switch (String.valueOf(bean.getResponseCode())) {
                 case "200":
                     TrainArrivalAdapterJSON trainStationModel = new TrainArrivalAdapterJSON(bean.getTrains(), activity);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext());
@@ -52,10 +52,11 @@ public class ArrivalTrainResponseCallback implements Callback<ArrivalTrainBean> 
     }
 
     /**
-     * A network failure does nothing here, so the progress dialog stays open.
+     * A network failure closes the progress dialog and tells the user.
      */
     @Override
     public void onFailure(Call<ArrivalTrainBean> call, Throwable t) {
-
+        ArrivalTrainActivity.getProgressDialog(activity).dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 }

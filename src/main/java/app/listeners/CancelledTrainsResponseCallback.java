@@ -37,7 +37,7 @@ public class CancelledTrainsResponseCallback implements Callback<CancelledTrainB
             // the current flow.
             if (body != null) {
                 // Only code "200" fills the list. Any other code shows the server alert.
-                switch (body.getResponseCode()) {
+                switch (String.valueOf(body.getResponseCode())) {
                     case "200":
                         CancelledTrainsAdapterJSON cancelledTrainsAdapter = new CancelledTrainsAdapterJSON(body.getTrains());
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext());
@@ -59,10 +59,11 @@ public class CancelledTrainsResponseCallback implements Callback<CancelledTrainB
     }
 
     /**
-     * Failures leave the dialog shown and the list hidden.
+     * Failures close the dialog and tell the user; the list stays hidden.
      */
     @Override
     public void onFailure(Call<CancelledTrainBean> call, Throwable t) {
-
+        CancelledTrainsActivity.getProgressDialog(activity).dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 }

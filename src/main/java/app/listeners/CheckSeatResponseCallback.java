@@ -44,13 +44,13 @@ public class CheckSeatResponseCallback implements Callback<String> {
     }
 
     /**
-     * A failure only closes the dialog; no message is shown.
+     * A failure closes the dialog and tells the user.
      */
     @Override
     public void onFailure(Call<String> call, Throwable t) {
 
         CheckSeatAvailActivity.getProgressDialog(activity).dismiss();
-
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 
 }

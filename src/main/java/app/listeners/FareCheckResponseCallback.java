@@ -43,8 +43,9 @@ public class FareCheckResponseCallback implements Callback<String> {
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        // On a network failure only the dialog is closed; no message is shown.
+        // On a network failure the dialog is closed and the user is told.
         FareCheckActivity.getProgressDialog(owner.activity).dismiss();
+        BaseActivity.showAlert(owner.activity, "No Internet Connection.");
     }
 
 

@@ -42,8 +42,8 @@ public class PnrStatusCallback implements Callback<PNRCheckBean> {
         // Dismissed first so the dialog closes on every reply, whatever its content.
         PNRStausActivity.getProgressDialog(activity).dismiss();
         if (response.body() != null) {
-            // A null response code would throw in the switch below.
-            String str = response.body().getResponseCode();
+            // A missing response code reads as "null".
+            String str = String.valueOf(response.body().getResponseCode());
             int i = -1;
             // This hash switch with equals is how a string switch is matched; only "200" sets i to
             // 0, any other code falls through to the "could not be found" alert.
@@ -175,8 +175,9 @@ public class PnrStatusCallback implements Callback<PNRCheckBean> {
 
     @Override
     public void onFailure(Call<PNRCheckBean> call, Throwable t) {
-        // Failures just close the dialog, leaving both layouts hidden and no message shown.
+        // Failures close the dialog with a message, leaving both layouts hidden.
         PNRStausActivity.getProgressDialog(activity).dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 
 

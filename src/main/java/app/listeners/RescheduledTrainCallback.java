@@ -31,10 +31,9 @@ public class RescheduledTrainCallback implements Callback<RescheduledTrainBean> 
             RescheduledTrainsActivity.getRecyclerView(activity).setVisibility(View.VISIBLE);
             RescheduledTrainBean trainBean = response.body();
             if (trainBean != null) {
-                String responseCode = trainBean.getResponseCode();
-                // Only the string code "200" builds the list. Any other code falls through to the
-                // server alert. A null code would throw here, because a switch on a String uses
-                // hashCode.
+                String responseCode = String.valueOf(trainBean.getResponseCode());
+                // Only the string code "200" builds the list. Any other code, a missing one read
+                // as "null", falls through to the server alert.
                 switch (responseCode) {
                     case "200": {
                         RescheduledTrainsAdapterJSON rescheduledTrainsAdapterJSON =
@@ -61,7 +60,8 @@ public class RescheduledTrainCallback implements Callback<RescheduledTrainBean> 
 
     @Override
     public void onFailure(Call<RescheduledTrainBean> callRescheduled, Throwable t) {
-        // On failure the dialog closes with no message, and the list stays hidden.
+        // On failure the dialog closes with a message, and the list stays hidden.
         RescheduledTrainsActivity.getProgressDialog(activity).dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 }

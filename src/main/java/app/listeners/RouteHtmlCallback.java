@@ -44,7 +44,8 @@ public class RouteHtmlCallback implements Callback<String> {
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        // On failure the dialog closes without an alert, and the views stay as they were.
+        // On failure the dialog closes with an alert, and the views stay as they were.
         RouteEnquiryActivity.getProgressDialog(activity).dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 }

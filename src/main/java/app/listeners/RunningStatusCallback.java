@@ -31,9 +31,9 @@ public class RunningStatusCallback implements Callback<LiveTrainStatusBean> {
             // The result is stored statically before the pager setup, which reads it from the
             // field.
             RunningStatusActivity.liveStatus = response.body();
-            String responseCode = RunningStatusActivity.liveStatus.getResponseCode();
-            // A null response code would throw here. Any code other than "200" dismisses the
-            // dialog and shows an alert.
+            String responseCode = String.valueOf(RunningStatusActivity.liveStatus.getResponseCode());
+            // Any code other than "200", a missing one included, dismisses the dialog and shows an
+            // alert.
             switch (responseCode) {
                 case "200": {
                     activity.mapFrame.setVisibility(View.VISIBLE);
@@ -57,8 +57,9 @@ public class RunningStatusCallback implements Callback<LiveTrainStatusBean> {
 
     @Override
     public void onFailure(Call<LiveTrainStatusBean> call, Throwable t) {
-        // On failure the dialog closes and only a stack trace is printed.
+        // On failure the dialog closes and the user is told.
         RunningStatusActivity.progressDialog.dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
         t.printStackTrace();
     }
 }

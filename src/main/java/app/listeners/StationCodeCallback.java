@@ -30,7 +30,7 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
         System.out.println(new StringBuilder("--->").append(response.raw().request().url()).toString());
         if (response.body() != null)
         {
-            switch ((response.body()).getResponseCode()) {
+            switch (String.valueOf((response.body()).getResponseCode())) {
                 default:
                     BaseActivity.showAlert(this.activity, "Data could not be found.");
                     AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
@@ -42,12 +42,15 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
                     if (stationToCodeBean.getStation().size() != 0 && ((StationItem)stationToCodeBean.getStation().get(0)).getStationCode() != null) {
                         for (int i = 0; i < stationToCodeBean.getStation().size(); i++) {
                             // The name match ignores case and must be exact. If nothing matches,
-                            // the progress dialog stays open and no alert is shown.
+                            // the last station closes the dialog with an alert.
                             if (this.stationName.toLowerCase().equals(((StationItem)stationToCodeBean.getStation().get(i)).getNameEn().toLowerCase())) {
                                 AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
                                 // Only the first matching station is used.
                                 this.activity.fetchAllTrains(((StationItem)stationToCodeBean.getStation().get(i)).getStationCode());
                                 break;
+                            } else if (i == stationToCodeBean.getStation().size() - 1) {
+                                AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
+                                BaseActivity.showAlert(this.activity, "Data could not be found.");
                             }
                         }
                     } else {
@@ -55,6 +58,9 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
                         BaseActivity.showAlert(this.activity, "Data could not be found.");
                     }
             }
+        } else {
+            AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
+            BaseActivity.showAlert(this.activity, "No Data Available.");
         }
     }
 
@@ -62,5 +68,6 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
     public void onFailure(Call<StationToCodeBean> call, Throwable throwable)
     {
         AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
+        BaseActivity.showAlert(this.activity, "No Internet Connection.");
     }
 }

@@ -27,13 +27,11 @@ public class TrainBetweenStationResponseCallback implements Callback<TrainBetwee
     public void onResponse(Call<TrainBetweenStationBean> call, Response<TrainBetweenStationBean> response) {
         // Writes a value from the raw response to standard output on every reply.
         System.out.println("--->" + response.raw().request().url());
-        // A null body gets no alert and no dismissal, so the progress dialog stays open.
         if (response.body() != null) {
             TrainBetweenStationBean bean;
-            switch (response.body().getResponseCode()) {
+            switch (String.valueOf(response.body().getResponseCode())) {
                 case "200":
-                    // The dialog is dismissed in both switch branches, but only when the body is
-                    // present.
+                    // The dialog is dismissed on every reply.
                     TrainBetweenStationActivity.getProgressDialog(activity).dismiss();
 
                     // The results views are made visible before the trains list is checked. A null
@@ -57,15 +55,19 @@ public class TrainBetweenStationResponseCallback implements Callback<TrainBetwee
                     }
                     break;
                 default:
-                    // Non-"200" codes close the dialog silently, without any alert.
                     TrainBetweenStationActivity.getProgressDialog(activity).dismiss();
+                    BaseActivity.showAlert(activity, "Data could not be found.");
                     break;
             }
+        } else {
+            TrainBetweenStationActivity.getProgressDialog(activity).dismiss();
+            BaseActivity.showAlert(activity, "No Data Available.");
         }
     }
 
     @Override
     public void onFailure(Call<TrainBetweenStationBean> call, Throwable t) {
-
+        TrainBetweenStationActivity.getProgressDialog(activity).dismiss();
+        BaseActivity.showAlert(activity, "No Internet Connection.");
     }
 }

@@ -33,8 +33,8 @@ public class TrainItemClickListener implements AdapterView.OnItemClickListener {
             this.activity.pnrInput.setText(item);
 
             // These two formats match the ones produced by RunningStatusDateSetListener: yyyyMMdd
-            // for the request and dd-MM-yyyy for the label.
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+            // in ASCII digits for the request and dd-MM-yyyy for the label.
+            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyyMMdd", Locale.US);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
             Calendar instance = Calendar.getInstance();

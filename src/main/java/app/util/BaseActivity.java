@@ -98,7 +98,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Copies the bundled timetable database from assets before any activity uses it.
         File databasePath = getDatabasePath("offlinetimetable");
-        File file = new File("/data/data/" + getPackageName() + "/databases");
+        File file = databasePath.getParentFile();
         // The databases folder may not exist on a fresh install, and FileOutputStream does not
         // create parent folders.
         if (!file.exists()) {
@@ -124,9 +124,9 @@ public class BaseActivity extends AppCompatActivity {
                 throw new RuntimeException("Error creating source database", e);
             }
         }
-        // Opens with flags 1 as the read-only check that the copied file is a usable database; the
-        // returned handle is not kept.
-        SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1);
+        // Opens with flags 1 as the read-only check that the copied file is a usable database, then
+        // closes the handle.
+        SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1).close();
     }
 
     public static void hideKeyboard(Activity activity) {

@@ -32,7 +32,7 @@ public class StationDatabase {
         this.context = ctx;
         String DATABASE_NAME="offlinetimetable";
         File database = ctx.getDatabasePath(DATABASE_NAME);
-        String outFileName = "/data/data/" + ctx.getPackageName() + "/databases";
+        String outFileName = database.getParent();
         
         File f = new File(outFileName);
       

@@ -25,12 +25,20 @@ public class MapView extends FrameLayout {
         setBackgroundColor(Color.rgb(0xC8, 0xE6, 0xC9));
     }
 
-    /** onCreate of the view's owner. */
-    public void a(android.os.Bundle savedInstanceState) {
+    // The owner's lifecycle, forwarded; this stand-in holds nothing to start, pause or release.
+    public void onCreate(android.os.Bundle savedInstanceState) {
     }
 
-    /** onResume of the view's owner. */
-    public void a() {
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onLowMemory() {
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {

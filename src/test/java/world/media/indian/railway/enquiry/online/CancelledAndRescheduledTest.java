@@ -71,6 +71,34 @@ public class CancelledAndRescheduledTest {
         assertOutlined(screen.yesterdayButton, screen.todayButton, screen.tomorrowButton);
     }
 
+    @Test
+    public void dayIsAskedInAsciiDigitsWhateverTheLocale() {
+        Locale locale = Locale.getDefault();
+        // Marathi writes its own digits.
+        Locale.setDefault(Locale.forLanguageTag("mr-IN"));
+        try {
+            CancelledTrainsActivity screen = Robolectric.buildActivity(CancelledTrainsActivity.class).setup().get();
+            UiTestSupport.waitUntil(() -> !CancelledTrainsActivity.getProgressDialog(screen).isShowing());
+            assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_CNL)).getAdapter().getItemCount());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void failedOrUnreadableAnswersAreTold() {
+        UiTestSupport.railApiAnswering(0, "");
+        CancelledTrainsActivity cancelled = Robolectric.buildActivity(CancelledTrainsActivity.class).setup().get();
+        UiTestSupport.waitUntil(() -> !CancelledTrainsActivity.getProgressDialog(cancelled).isShowing());
+        assertEquals("No Internet Connection.", UiTestSupport.latestDialogMessage());
+
+        // An answer without a response code.
+        UiTestSupport.railApiAnswering(200, "{}");
+        RescheduledTrainsActivity rescheduled = Robolectric.buildActivity(RescheduledTrainsActivity.class).setup().get();
+        UiTestSupport.waitUntil(() -> !RescheduledTrainsActivity.getProgressDialog(rescheduled).isShowing());
+        assertEquals("Data couldn’t be loaded on servers.", UiTestSupport.latestDialogMessage());
+    }
+
     private static String day(int offset) {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, offset);

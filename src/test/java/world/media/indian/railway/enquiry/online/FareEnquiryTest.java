@@ -90,8 +90,11 @@ public class FareEnquiryTest {
     }
 
     @Test
-    public void asksForTrainThenSourceThenDestination() {
+    public void asksForTrainThenSourceThenDestinationAndTellsOfAPageWithoutFares() {
+        open();
+        // Opened again, the screen still has one placeholder.
         FareCheckActivity screen = open();
+        assertEquals(1, FareCheckActivity.srcSpinner.getCount());
         FareCheckActivity.liveStatusButton.performClick();
         assertEquals("Please select train from list.", UiTestSupport.latestDialogMessage());
         pickTrain(screen, "18234");
@@ -101,6 +104,13 @@ public class FareEnquiryTest {
         FareCheckActivity.liveStatusButton.performClick();
         assertEquals("Please select destination.", UiTestSupport.latestDialogMessage());
         assertEquals(0, screen.fareTable.getChildCount());
+
+        pick(FareCheckActivity.destSpinner, 1);
+        BaseActivity.fareBaseUrl = UiTestSupport.serverAnswering(200, "<html><body><p>No fares for this journey.</p></body></html>");
+        FareCheckActivity.liveStatusButton.performClick();
+        UiTestSupport.waitUntil(() -> !FareCheckActivity.getProgressDialog(screen).isShowing());
+        assertEquals("No Data Available.", UiTestSupport.latestDialogMessage());
+        assertEquals(0, screen.fareTable.getChildCount() + screen.fareTable2.getChildCount());
     }
 
     private static FareCheckActivity open() {

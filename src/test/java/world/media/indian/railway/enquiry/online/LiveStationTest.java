@@ -81,6 +81,16 @@ public class LiveStationTest {
         assertEquals("Select valid station.", UiTestSupport.latestDialogMessage());
     }
 
+    @Test
+    public void searchThatFailsIsTold() {
+        UiTestSupport.type(screen, input, "Bho");
+        input.getAdapter().getView(0, null, new ListView(screen)).performClick();
+        UiTestSupport.railApiAnswering(0, "");
+        screen.findViewById(R.id.nextTwoHours).performClick();
+        UiTestSupport.waitUntil(() -> !ArrivalTrainActivity.getProgressDialog(screen).isShowing());
+        assertEquals("No Internet Connection.", UiTestSupport.latestDialogMessage());
+    }
+
     private static java.util.List<String> rows(RecyclerView list) {
         return CancelledAndRescheduledTest.rows(list, R.id.txtARLtrainname, R.id.txtARLatime, R.id.txtARLstime,
                 R.id.txtARLdepatime, R.id.txtARLdepdtime, R.id.txtARLdelay);

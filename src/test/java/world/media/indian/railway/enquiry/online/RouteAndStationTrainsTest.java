@@ -129,6 +129,27 @@ public class RouteAndStationTrainsTest {
         assertEquals("Data could not be found.", UiTestSupport.latestDialogMessage());
     }
 
+    @Test
+    public void stationTrainsTellWhenTheNameIsNotFoundOrTheServerFails() {
+        // The server knows "Bhopal Jn", not "Bhopal".
+        assertEquals("Data could not be found.", openedFor("Bhopal"));
+        UiTestSupport.railApiAnswering(500, "Server error");
+        assertEquals("No Data Available.", openedFor("Bhopal Jn"));
+        AllTrainOnStationActivity station = Robolectric.buildActivity(AllTrainOnStationActivity.class).setup().get();
+        pick(station, station.destinationInput, "Jaba", "JBP - Jabalpur");
+        station.findViewById(R.id.getlivestatus).performClick();
+        UiTestSupport.waitUntil(() -> !AllTrainOnStationActivity.getProgressDialog(station).isShowing());
+        assertEquals("No Data Available.", UiTestSupport.latestDialogMessage());
+    }
+
+    /** Opens the station's trains as a route's station tap does; returns the alert once the dialog closes. */
+    private static String openedFor(String stationName) {
+        Intent intent = new Intent().putExtra(BaseActivity.stationNameKey, stationName);
+        AllTrainOnStationActivity station = Robolectric.buildActivity(AllTrainOnStationActivity.class, intent).setup().get();
+        UiTestSupport.waitUntil(() -> !AllTrainOnStationActivity.getProgressDialog(station).isShowing());
+        return UiTestSupport.latestDialogMessage();
+    }
+
     private static void pickTrain(RouteEnquiryActivity screen, String typed, String suggestion) {
         shadowOf(screen).setCurrentFocus(screen.trainInput);
         screen.trainInput.setText(typed);

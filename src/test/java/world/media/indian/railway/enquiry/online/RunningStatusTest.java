@@ -65,9 +65,11 @@ public class RunningStatusTest {
     @Implements(Geocoder.class)
     public static class PlaceGeocoder {
         static final Map<String, LatLng> PLACES = new HashMap<>();
+        static int mainThreadLookups;
 
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
+            mainThreadLookups += Looper.myLooper() == Looper.getMainLooper() ? 1 : 0;
             List<Address> found = new ArrayList<>();
             LatLng place = PLACES.get(name);
             if (place != null) {
@@ -93,6 +95,7 @@ public class RunningStatusTest {
         RunningStatusActivity.progressDialog = null;
         RunningStatusActivity.historyVisible = false;
         PlaceGeocoder.PLACES.clear();
+        PlaceGeocoder.mainThreadLookups = 0;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
     }
@@ -145,6 +148,9 @@ public class RunningStatusTest {
         assertEquals(NEW_DELHI, map.cameraTarget);
         assertEquals(7.0F, map.cameraZoom, 0.0F);
         assertEquals(View.GONE, RunningStatusActivity.mapLoadingView.getVisibility());
+        // Lookups may wait on the network: the route's stops are looked up off the main thread,
+        // which makes only the map-ready code's one lookup of the train's station.
+        assertEquals(1, PlaceGeocoder.mainThreadLookups);
     }
 
     @Test

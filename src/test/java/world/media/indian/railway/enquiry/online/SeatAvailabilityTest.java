@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util.BaseActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActivity;
 
 /**
@@ -19,6 +21,12 @@ import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActiv
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeatAvailabilityTest {
+
+    @Before
+    public void clearPick() {
+        // The picked train is static and outlives a screen.
+        CheckSeatAvailActivity.pnrNumber = "";
+    }
 
     @Test
     public void showsAvailabilityOfEachTrainAndClears() {
@@ -64,6 +72,23 @@ public class SeatAvailabilityTest {
         check(screen, "51672");
         assertEquals("No Data Available.", UiTestSupport.latestDialogMessage());
         assertEquals(View.GONE, screen.seatAvailLayout.getVisibility());
+    }
+
+    @Test
+    public void shortTableIsShownWholeAndAnErrorPageIsTold() {
+        CheckSeatAvailActivity screen = open();
+        String trip = "<div class=\"mat-select-value\">New Delhi</div><div class=\"mat-select-value\">Nagpur</div>"
+                + "<div class=\"mat-select-value\">General</div>";
+        String table = "<table class=\"table text-center table-bordered ng-star-inserted\"><tr><th>Date</th><th>SL</th></tr>"
+                + "<tr><td>13-12-2026</td><td>AVL 0040</td></tr><tr><td>14-12-2026</td><td>RAC 3</td></tr></table>";
+        BaseActivity.seatBaseUrl = UiTestSupport.serverAnswering(200, "<html><body>" + trip + table + "</body></html>");
+        check(screen, "12616");
+        assertEquals(3, screen.seatTable.getChildCount());
+        assertEquals("New Delhi -> Nagpur", screen.fromToText.getText().toString());
+
+        BaseActivity.seatBaseUrl = UiTestSupport.serverAnswering(200, "<html><body><p>Try again later.</p></body></html>");
+        check(screen, "12616");
+        assertEquals("No Data Available.", UiTestSupport.latestDialogMessage());
     }
 
     private static CheckSeatAvailActivity open() {

@@ -100,6 +100,25 @@ public class TrainBetweenStationTest {
         assertEquals("Please select valid Station.", UiTestSupport.latestDialogMessage());
     }
 
+    @Test
+    public void searchThatTheServerFailsIsTold() {
+        pick(screen, screen.sourceInput, "Bhop", "BPL - Bhopal Jn");
+        pick(screen, screen.destInput, "New D", "NDLS - New Delhi");
+        pickDate();
+        assertEquals("No Data Available.", searchAnswered(500, "Server error"));
+        assertEquals("No Internet Connection.", searchAnswered(0, ""));
+        // An answer without a response code.
+        assertEquals("Data could not be found.", searchAnswered(200, "{}"));
+    }
+
+    /** Searches with the rail API answering so; the dialog closes and the alert's text is returned. */
+    private String searchAnswered(int status, String body) {
+        UiTestSupport.railApiAnswering(status, body);
+        screen.findViewById(R.id.getlivestatus).performClick();
+        UiTestSupport.waitUntil(() -> !TrainBetweenStationActivity.getProgressDialog(screen).isShowing());
+        return UiTestSupport.latestDialogMessage();
+    }
+
     /** Types into the field and taps the suggestion row that reads as given. */
     static void pick(Activity screen, AutoCompleteTextView field, String typed, String suggestion) {
         // The user types in the field, so it holds the focus (Robolectric keeps it apart).

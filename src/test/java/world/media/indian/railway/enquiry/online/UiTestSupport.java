@@ -7,9 +7,18 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import app.util.BaseActivity;
+import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
 
 /**
  * Test support shared by the job tests.
@@ -46,6 +55,37 @@ public final class UiTestSupport {
         shadowOf(activity).setCurrentFocus(field);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts a server on 127.0.0.1 that gives every request the status and body; with status 0 it
+     * is stopped at once, so a request to it fails as on a lost network. Returns its base URL, for
+     * a URL setting.
+     */
+    public static String serverAnswering(int status, String body) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(status, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            });
+            server.start();
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            if (status == 0) {
+                server.stop(0);
+            }
+            return url;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Points the rail API at serverAnswering(status, body); the next test's start points it back. */
+    public static void railApiAnswering(int status, String body) {
+        BaseActivity.railApiBaseUrl = serverAnswering(status, body);
+        RetrofitIntance.retrofit = null;
     }
 
     /**

@@ -57,7 +57,7 @@ public interface RetrofitInterfaceNew {
     @GET("LiveStation/apikey/{apikey}/StationCode/{StationCode}/hours/{hours}/")
     Call<ArrivalTrainBean> getTRainArrival(@Path("apikey") String apikey, @Path("StationCode") String stationcode, @Path("hours") String hours);
 
-    @GET("LiveStation/apikey/{apikey}/StationCode/{StationCode}/hours/{hours}/")
+    @GET("SeatAvailability/apikey/{apikey}/TrainNumber/{TrainNumber}/From/{From}/To/{To}/Date/{Date}/Quota/{Quota}/Class/{Class}/")
     Call<ArrivalTrainBean> getSeatAvailability(@Path("apikey") String apikey, @Path("TrainNumber") String trainnumber, @Path("From") String from, @Path("To") String to, @Path("Date") String date, @Path("Quota") String qouta, @Path("Class") String classs);
 
 

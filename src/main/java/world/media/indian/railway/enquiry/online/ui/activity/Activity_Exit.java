@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -194,13 +195,13 @@ public class Activity_Exit extends Activity
 				{
 					HttpResponse response = httpClient.execute(httpPost);
 
-					// If the request fails, responseBody keeps its earlier value (null at first),
-					// and the JSON parse below then works on that.
 					exit.responseBody = EntityUtils.toString(response.getEntity());
 				}
 				catch(Exception e) 
 				{
+					// A failed request adds no apps; an earlier answer is not parsed again.
 					e.toString();
+					return;
 				}
 
 				// Expects an object with a "data" array whose entries each have AppName, PkgName
@@ -327,12 +328,12 @@ public class Activity_Exit extends Activity
 			if(menuNo == 0)
 			{
 				viewHolder.card.setCardBackgroundColor(getResources().getColor(R.color.exit_yes_color));
+				// The layout's white text, which a recycled odd row has changed.
+				viewHolder.name.setTextColor(Color.WHITE);
 			}
 			else if(menuNo == 1)
 			{
 				viewHolder.card.setCardBackgroundColor(getResources().getColor(R.color.exit_no_color));
-				// Only odd rows set a text colour, so a recycled odd row that is reused at an even
-				// position keeps the odd row's text colour.
 				viewHolder.name.setTextColor(getResources().getColor(R.color.exit_no_txt_color));
 			}
 			return convertView;

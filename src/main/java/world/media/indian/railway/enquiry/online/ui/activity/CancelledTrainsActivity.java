@@ -61,7 +61,8 @@ public class CancelledTrainsActivity extends AppCompatActivity {
         tomorrowLayout = findViewById(R.id.tomorrow);
 
         SimpleDateFormat sdfzzz = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+        // The server is asked in ASCII digits, whatever the device's locale.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -1);

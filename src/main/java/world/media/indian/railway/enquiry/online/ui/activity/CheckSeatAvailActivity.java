@@ -161,9 +161,9 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
             // Only the first matching table is read.
             list = tables.get(0).select("tr");
 
-            // Reads a fixed 11 rows, a header plus 10 data rows. If the table has fewer, list.get
-            // throws IndexOutOfBoundsException. Any extra rows are ignored.
-            for (int i = 0; i < 11; i++) {
+            // Reads at most 11 rows, a header plus 10 data rows; a shorter table is read whole. Any
+            // extra rows are ignored.
+            for (int i = 0; i < 11 && i < list.size(); i++) {
                 row = new HashMap<>();
                 Elements col;
 
@@ -260,11 +260,14 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
     }
 
     /**
-     * Expects at least three mat-select-value divs, read as source, destination and quota. With
-     * fewer, get throws IndexOutOfBoundsException.
+     * Reads three mat-select-value divs as source, destination and quota; a page with fewer, such
+     * as an error page, leaves the trip info as it is.
      */
     public static void fillTripInfo(CheckSeatAvailActivity checkSeatAvailActivity) {
         Elements spinner = checkSeatAvailActivity.document.select("div[class=mat-select-value]");
+        if (spinner.size() < 3) {
+            return;
+        }
         checkSeatAvailActivity.fromToText.setText(spinner.get(0).text() + " -> " + spinner.get(1).text());
         checkSeatAvailActivity.quotaText.setText("Quota - " + spinner.get(2).text());
     }

@@ -74,8 +74,7 @@ public class FareCheckActivity extends AppCompatActivity {
     public static Button liveStatusButton;
     public ImageView srcClear;
     /**
-     * Static lists never cleared: each onCreate adds another "Select Source" and "Select
-     * Destination" entry, so recreating the screen repeats the placeholder.
+     * Static lists, refilled with their placeholder by each onCreate.
      */
     public static List<String> sourceList = new ArrayList<>();
     public static List<String> destList = new ArrayList<>();
@@ -131,6 +130,8 @@ public class FareCheckActivity extends AppCompatActivity {
 
 
         // Placeholder is index 0, so a selection of 0 means no station has been chosen.
+        sourceList.clear();
+        destList.clear();
         sourceList.add("Select Source");
         destList.add("Select Destination");
 
@@ -168,11 +169,15 @@ public class FareCheckActivity extends AppCompatActivity {
     }
 
     public static void fillFirstFareTable(FareCheckActivity fareCheckActivity) {
-        // Exact class-attribute match, as in the seat screen. If nothing matches, tables.get(0)
-        // throws IndexOutOfBoundsException because there is no empty-result check.
+        // Exact class-attribute match, as in the seat screen. If nothing matches, the page holds no
+        // fares and the user is told.
         Elements tables = fareCheckActivity.document.select("table[class=tableSingleFare table table-bordered table-condensed]");
         Elements list;
         HashMap<Integer, String> row = new HashMap<>();
+        if (tables.size() == 0) {
+            BaseActivity.showAlert(fareCheckActivity, "No Data Available.");
+            return;
+        }
         list = tables.get(0).select("tr");
 
         // Reads every row, unlike the fixed count used on the seat screen.
@@ -234,7 +239,10 @@ public class FareCheckActivity extends AppCompatActivity {
         Elements tables = fareCheckActivity.document.select("table[class=tableSingleFare table table-bordered table-condensed]");
         Elements list;
         HashMap<Integer, String> row = new HashMap<>();
-        // Needs at least two matching tables, or get(1) throws.
+        // A page with fewer than two matching tables has no second table to show.
+        if (tables.size() < 2) {
+            return;
+        }
         list = tables.get(1).select("tr");
 
         for (int i = 0; i < list.size(); i++) {
@@ -258,9 +266,8 @@ public class FareCheckActivity extends AppCompatActivity {
         tableTableRow.setMargins(1, 1, 1, 1);
         tableTableRow.weight = 1;
 
-        // Iterates all of fareRows, which still holds the first table's rows, so table two renders
-        // those rows followed by its own. The rendered result depends on calling the first fill
-        // before this one.
+        // Iterates all of fareRows; the response callback clears the first table's rows before this
+        // fill, so table two renders its own rows only.
         for (int a = 0; a < fareCheckActivity.fareRows.size(); a++) {
             TableRow tableRow = new TableRow(fareCheckActivity);
             tableRow.setBackgroundColor(Color.BLACK);
@@ -365,13 +372,12 @@ public class FareCheckActivity extends AppCompatActivity {
 
     public final void saveLayoutAsImage() {
         Date date = new Date();
-        // The formatted value is unused; the file name comes from Date.toString, which contains
-        // spaces and colons.
-        CharSequence format = DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
+        // The file name takes the formatted date, with no spaces or colons.
+        CharSequence format = DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
         try {
             // A leading dot in the file name makes it hidden on external storage. Writing there
             // needs storage permission, and failures are caught below.
-            String mPath = Environment.getExternalStorageDirectory().toString() + "/." + date + ".jpg";
+            String mPath = Environment.getExternalStorageDirectory().toString() + "/." + format + ".jpg";
             // The drawing cache is enabled only long enough to copy the bitmap. The copy must
             // happen before the cache is disabled, because disabling it may free the cached
             // bitmap.

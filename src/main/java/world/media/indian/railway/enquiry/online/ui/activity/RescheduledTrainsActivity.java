@@ -43,9 +43,10 @@ public class RescheduledTrainsActivity extends AppCompatActivity {
         todayButton = findViewById(R.id.today);
         tomorrowButton = findViewById(R.id.tomorrow);
 
-        // Labels show dd-MM-yyyy; the server is asked with yyyyMMdd, as on the cancelled screen.
+        // Labels show dd-MM-yyyy; the server is asked with yyyyMMdd in ASCII digits, as on the
+        // cancelled screen.
         SimpleDateFormat labelFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        SimpleDateFormat requestFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+        SimpleDateFormat requestFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         String[] requestDates = new String[3];
         int[] labelIds = {R.id.date_yesterday, R.id.date_today, R.id.date_tomorrow};
         for (int i = 0; i < 3; i++) {

@@ -447,13 +447,13 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
     }
 
     /**
-     * Shifts the train's start date (dd-MM-yyyy) by day days and returns yyyyMMdd; start
+     * Shifts the train's start date (dd-MM-yyyy) by day days and returns yyyyMMdd in ASCII digits; start
      * 30-12-2023 with day 3 gives 20240102. Returns an empty string when the start date cannot be
      * parsed. liveStatus must be set first or this throws.
      */
     public static String formatDate(int day) {
         String xTime = "";
-        SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+        SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
         try {
             java.util.Date date = inputFormat.parse(liveStatus.getStartDate());
@@ -516,11 +516,12 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
     }
 
     /**
-     * Current local time as yyyyMMddHHmm; adding 0 days leaves the date unchanged.
+     * Current local time as yyyyMMddHHmm in ASCII digits, as it is read as a number; adding 0 days
+     * leaves the date unchanged.
      */
     public static String getCurrentDateTime() {
         String xTime = "";
-        SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMddHHmm", Locale.US);
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
 
             Calendar c = Calendar.getInstance();

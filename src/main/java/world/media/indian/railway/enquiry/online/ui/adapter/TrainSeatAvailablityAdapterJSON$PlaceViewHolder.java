@@ -1,16 +1,17 @@
 package world.media.indian.railway.enquiry.online.ui.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 /**
- * Constructor passes null for the item view, so an instance cannot be built through it as shown.
+ * Holds a row's item view, as the base holder requires one.
  */
 public class TrainSeatAvailablityAdapterJSON$PlaceViewHolder extends RecyclerView.ViewHolder
 {
 
-    protected TrainSeatAvailablityAdapterJSON$PlaceViewHolder()
+    protected TrainSeatAvailablityAdapterJSON$PlaceViewHolder(View itemView)
     {
-        super(null);
+        super(itemView);
     }
 
 
