@@ -447,7 +447,7 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
     }
 
     /**
-     * Shifts the train's start date (dd-MM-yyyy) by day days and returns yyyyMMdd in ASCII digits; start
+     * Shifts the train's start date (dd-MM-yyyy) by day days and returns yyyyMMdd; start
      * 30-12-2023 with day 3 gives 20240102. Returns an empty string when the start date cannot be
      * parsed. liveStatus must be set first or this throws.
      */
