@@ -1,5 +1,7 @@
 package adapters;
 
+import com.tooltip.Tooltip;
+
 import android.view.Gravity;
 import android.view.View;
 
@@ -19,14 +21,14 @@ public class EndStationTooltipListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        d.d.m.a_2 ttb = new d.d.m.a_2(v, R.style.Tooltip2);
+        Tooltip.Builder ttb = new Tooltip.Builder(v, R.style.Tooltip2);
         // Last index is size - 1; an empty list gives -1 and throws.
         String endpoint = "End at " + adapter.routeItems.get(adapter.routeItems.size() - 1).getStationName() + " at " + adapter.routeItems.get(adapter.routeItems.size() - 1).getActualArrival() + ".";
-        ttb.w = endpoint;
-        ttb.e = Gravity.END;
-        ttb.b = true;
-        d.d.m tp = ttb.a();
-        tp.f = new EndTooltipDismissListener(this, tp);
+        ttb.setText(endpoint);
+        ttb.setGravity(Gravity.END);
+        ttb.setCancelable(true);
+        Tooltip tp = ttb.show();
+        tp.setOnDismissListener(new EndTooltipDismissListener(this, tp));
 
     }
 

@@ -1,19 +1,22 @@
 package adapters;
 
+import com.tooltip.Tooltip;
+import com.tooltip.OnDismissListener;
+
 /**
- * Closes the end-station tooltip held in tooltip.e on dismiss.
+ * Closes the end-station tooltip on dismiss.
  */
-public class EndTooltipDismissListener implements d.d.b_2 {
+public class EndTooltipDismissListener implements OnDismissListener {
 
-    public final d.d.m tooltip;
+    public final Tooltip tooltip;
 
-    public EndTooltipDismissListener(EndStationTooltipListener listener, d.d.m tooltip) {
+    public EndTooltipDismissListener(EndStationTooltipListener listener, Tooltip tooltip) {
         this.tooltip = tooltip;
     }
 
     @Override
     public void onDismiss() {
-        tooltip.e.dismiss();
+        tooltip.dismiss();
 
     }
 

@@ -1,5 +1,7 @@
 package adapters;
 
+import com.tooltip.Tooltip;
+
 import android.view.Gravity;
 import android.view.View;
 
@@ -20,14 +22,14 @@ public class StartStationTooltipListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        d.d.m.a_2 ttb = new d.d.m.a_2(v, R.style.Tooltip2);
+        Tooltip.Builder ttb = new Tooltip.Builder(v, R.style.Tooltip2);
         // Needs at least one route item; an empty list throws.
         String startpoint = "Start from " + adapter.routeItems.get(0).getStationName() + " at " + adapter.routeItems.get(0).getActualDeparture() + ".";
-        ttb.w = startpoint;
-        ttb.e = Gravity.END;
-        ttb.b = true;
-        d.d.m tp = ttb.a();
-        tp.f = new StartTooltipDismissListener(this, tp);
+        ttb.setText(startpoint);
+        ttb.setGravity(Gravity.END);
+        ttb.setCancelable(true);
+        Tooltip tp = ttb.show();
+        tp.setOnDismissListener(new StartTooltipDismissListener(this, tp));
 
     }
 

@@ -1,20 +1,23 @@
 package adapters;
 
+import com.tooltip.Tooltip;
+import com.tooltip.OnDismissListener;
+
 /**
- * Closes the start-station tooltip held in tooltip.e on dismiss.
+ * Closes the start-station tooltip on dismiss.
  */
-public class StartTooltipDismissListener implements d.d.b_2 {
+public class StartTooltipDismissListener implements OnDismissListener {
 
-    public final d.d.m tooltip;
+    public final Tooltip tooltip;
 
-    public StartTooltipDismissListener(StartStationTooltipListener listener, d.d.m tooltip) {
+    public StartTooltipDismissListener(StartStationTooltipListener listener, Tooltip tooltip) {
         this.tooltip = tooltip;
     }
 
     @Override
     public void onDismiss() {
 
-        tooltip.e.dismiss();
+        tooltip.dismiss();
 
     }
 

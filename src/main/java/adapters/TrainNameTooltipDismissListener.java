@@ -1,20 +1,23 @@
 package adapters;
 
+import com.tooltip.Tooltip;
+import com.tooltip.OnDismissListener;
+
 /**
- * Closes the tooltip held in tooltip.e when it is dismissed.
+ * Closes the tooltip when it is dismissed.
  */
-public class TrainNameTooltipDismissListener implements d.d.b_2 {
+public class TrainNameTooltipDismissListener implements OnDismissListener {
 
-    public final d.d.m tooltip;
+    public final Tooltip tooltip;
 
-    public TrainNameTooltipDismissListener(TrainNameTooltipListener listener, d.d.m tooltip) {
+    public TrainNameTooltipDismissListener(TrainNameTooltipListener listener, Tooltip tooltip) {
         this.tooltip = tooltip;
     }
 
     @Override
     public void onDismiss() {
 
-        tooltip.e.dismiss();
+        tooltip.dismiss();
 
     }
 

@@ -1,5 +1,7 @@
 package adapters;
 
+import com.tooltip.Tooltip;
+
 import android.view.Gravity;
 import android.view.View;
 
@@ -19,13 +21,13 @@ public class TrainNameTooltipListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        d.d.m.a_2 ttb = new d.d.m.a_2(v, R.style.Tooltip2);
-        ttb.w = adapter.trainName;
-        ttb.e = Gravity.END;
-        ttb.b = true;
-        d.d.m tip = ttb.a();
+        Tooltip.Builder ttb = new Tooltip.Builder(v, R.style.Tooltip2);
+        ttb.setText(adapter.trainName);
+        ttb.setGravity(Gravity.END);
+        ttb.setCancelable(true);
+        Tooltip tip = ttb.show();
         // The dismiss listener gets the tooltip itself so it can close it.
-        tip.f = new TrainNameTooltipDismissListener(this, tip);
+        tip.setOnDismissListener(new TrainNameTooltipDismissListener(this, tip));
 
     }
 
