@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -10,7 +11,7 @@ import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivi
 /**
  * Inflates the native ad layout and swaps it into the placeholder once an ad has loaded.
  */
-public class NativeAdLoadedListener implements d.c.b.a.a.b.j_2.a_2
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final RunningStatusActivity activity;
 
@@ -20,7 +21,7 @@ public class NativeAdLoadedListener implements d.c.b.a.a.b.j_2.a_2
     }
 
     @Override
-    public void a(d.c.b.a.a.b.j_2 nativeAd)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd)
     {
         FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);

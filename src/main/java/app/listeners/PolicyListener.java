@@ -1,12 +1,12 @@
 package app.listeners;
 
-import d.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import world.media.indian.railway.enquiry.online.ui.activity.PolicyActivity;
 
 /**
- * Callback for the policy screen; only the no-argument a() acts, closing the activity.
+ * Interstitial listener for the policy screen; only the ad closing acts, closing the activity.
  */
-public class PolicyListener extends b_2 {
+public class PolicyListener extends AdListener {
 
     public final PolicyActivity activity;
 
@@ -15,17 +15,17 @@ public class PolicyListener extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a(int rewardAmount) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Ends the policy screen, returning to the one below it on the back stack.
         activity.finish();
     }

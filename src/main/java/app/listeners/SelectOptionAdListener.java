@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import world.media.indian.railway.enquiry.online.ui.activity.SelectOptionActivity;
 
 /**
  * Ad listener for the option menu.
  */
-public class SelectOptionAdListener extends d.c.b.a.a.b_2
+public class SelectOptionAdListener extends AdListener
 {
     public final SelectOptionActivity activity;
 
@@ -15,7 +16,7 @@ public class SelectOptionAdListener extends d.c.b.a.a.b_2
     }
 
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
     }
 
@@ -23,13 +24,13 @@ public class SelectOptionAdListener extends d.c.b.a.a.b_2
      * When this callback fires, the next interstitial is queued.
      */
     @Override
-    public void a()
+    public void onAdClosed()
     {
         SelectOptionActivity.loadInterstitial(this.activity);
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
     }
 }

@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import world.media.indian.railway.enquiry.online.R;
 import world.media.indian.railway.enquiry.online.ui.activity.SelectOptionActivity;
 
 /**
  * Fills the ad placeholder on the select-option screen with a native ad once one is delivered.
  */
-public class SelectOptionNativeAdListener implements j_2.a_2 {
+public class SelectOptionNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final SelectOptionActivity activity;
 
@@ -20,7 +20,7 @@ public class SelectOptionNativeAdListener implements j_2.a_2 {
     }
 
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         FrameLayout adPlaceholder = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
 

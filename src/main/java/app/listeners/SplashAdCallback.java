@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import d.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import world.media.indian.railway.enquiry.online.ui.activity.SelectOptionActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.SplashActivity;
 
@@ -10,7 +10,7 @@ import world.media.indian.railway.enquiry.online.ui.activity.SplashActivity;
  * Interstitial callback for the splash screen. Closing the ad opens the select-option screen and
  * finishes the splash screen.
  */
-public class SplashAdCallback extends b_2 {
+public class SplashAdCallback extends AdListener {
 
     public final SplashActivity splashActivity;
 
@@ -19,7 +19,7 @@ public class SplashAdCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent nextScreen = new Intent(splashActivity, SelectOptionActivity.class);
         splashActivity.startActivity(nextScreen);
         // Finishing here keeps back navigation from returning to the splash screen.
@@ -27,12 +27,12 @@ public class SplashAdCallback extends b_2 {
     }
 
     @Override
-    public void a(int reason) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 }

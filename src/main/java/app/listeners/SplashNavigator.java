@@ -19,10 +19,10 @@ public class SplashNavigator implements Runnable {
 
     @Override
     public void run() {
-        if (SplashActivity.interstitialAd.a()) {
+        if (SplashActivity.interstitialAd.isLoaded()) {
             // In this branch the splash screen is left open; moving on is left to the ad's close
             // callback.
-            SplashActivity.interstitialAd.a_5.c();
+            SplashActivity.interstitialAd.show();
         } else {
             Intent nextActivity = new Intent(splashActivity, SelectOptionActivity.class);
             splashActivity.startActivity(nextActivity);

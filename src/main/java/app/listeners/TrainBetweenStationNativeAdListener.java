@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import world.media.indian.railway.enquiry.online.R;
 import world.media.indian.railway.enquiry.online.ui.activity.TrainBetweenStationActivity;
 
 /**
  * Native ad callback that fills the train-between-stations placeholder frame with the loaded ad.
  */
-public class TrainBetweenStationNativeAdListener implements j_2.a_2 {
+public class TrainBetweenStationNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final TrainBetweenStationActivity activity;
 
@@ -21,7 +21,7 @@ public class TrainBetweenStationNativeAdListener implements j_2.a_2 {
 
 
     @Override
-    public void a(j_2 mynativead) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd mynativead) {
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView =

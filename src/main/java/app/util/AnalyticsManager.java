@@ -2,8 +2,8 @@ package app.util;
 
 import android.content.Context;
 
-import d.c.b.a.b.GoogleAnalytics;
-import d.c.b.a.b.Tracker;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,8 +11,8 @@ import java.util.Map;
 import world.media.indian.railway.enquiry.online.R;
 
 /**
- * Process-wide holder for analytics trackers, created once by initialize2 and read through
- * getInstance2.
+ * Process-wide holder for analytics trackers, created once by initialize and read through
+ * getInstance.
  */
 public final class AnalyticsManager {
     public static AnalyticsManager instance;
@@ -30,9 +30,9 @@ public final class AnalyticsManager {
     }
 
     /**
-     * Throws until initialize2 has run; callers must not use it before application start.
+     * Throws until initialize has run; callers must not use it before application start.
      */
-    public static synchronized AnalyticsManager getInstance2() {
+    public static synchronized AnalyticsManager getInstance() {
         AnalyticsManager analyticsManager;
         synchronized (AnalyticsManager.class) {
             if (instance == null) {
@@ -46,7 +46,7 @@ public final class AnalyticsManager {
     /**
      * May run only once per process; a second call throws instead of replacing the trackers.
      */
-    public static synchronized void initialize2(Context context) {
+    public static synchronized void initialize(Context context) {
         synchronized (AnalyticsManager.class) {
             if (instance != null) {
                 throw new IllegalStateException("Extra call to initialize analytics trackers");

@@ -1,12 +1,9 @@
 // Stand-in for the Google Mobile Ads AdRequest: the project only builds empty requests.
 package com.google.android.gms.ads;
 
-import android.os.Bundle;
-
 public final class AdRequest {
 
-    /** The request's targeting extras; the interstitial's delegate is handed these. */
-    public final Bundle a = new Bundle();
+    public static final int ERROR_CODE_NO_FILL = 3;
 
     private AdRequest() {}
 

@@ -2,13 +2,13 @@
 // project only calls it by this name).
 package d.c.b.a.h.a;
 
-import d.c.b.a.a.b.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public final class Ma {
 
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public Ma(c_2 options) {
+    public Ma(NativeAdOptions options) {
         this.options = options;
     }
 }

@@ -2,13 +2,13 @@
 // only calls it by this name).
 package d.c.b.a.h.a;
 
-import d.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class SZ {
 
-    public final b_2 listener;
+    public final AdListener listener;
 
-    public SZ(b_2 listener) {
+    public SZ(AdListener listener) {
         this.listener = listener;
     }
 }

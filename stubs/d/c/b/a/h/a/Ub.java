@@ -4,9 +4,9 @@ package d.c.b.a.h.a;
 
 import android.graphics.drawable.Drawable;
 
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class Ub extends j_2 {
+public abstract class Ub extends UnifiedNativeAd {
 
     /** The icon, or null. */
     public Image c;

@@ -2,13 +2,13 @@
 // the project only calls it by this name).
 package d.c.b.a.h.a;
 
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public final class ac {
 
-    public final j_2.a_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public ac(j_2.a_2 listener) {
+    public ac(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

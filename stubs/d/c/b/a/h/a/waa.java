@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads native ad loader builder (minified name kept: the project
-// only calls it by this name). It keeps what the screen registers for d.c.b.a.a.c_2 to use.
+// only calls it by this name). It keeps what the screen registers for AdLoader to use.
 package d.c.b.a.h.a;
 
 import android.content.Context;

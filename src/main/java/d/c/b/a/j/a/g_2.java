@@ -1,6 +1,7 @@
 package d.c.b.a.j.a;
 
 import a.b.i.a.D;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -99,7 +100,7 @@ public abstract class g_2 extends d.c.b.a.h.g.b_2 implements f_2 {
                 try {
                     a_2 factoryDelegate = D.r;
                     // Fails with this message if the factory delegate was never set.
-                    D.a((Object) factoryDelegate, (Object) "CameraUpdateFactory is not initialized");
+                    Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                     d.c.b.a.h.g.a_2 factoryProxy = (h_2) factoryDelegate;
                     Parcel request = factoryProxy.Ha();
                     d.c.b.a.h.g.c_2.a(request, target);
@@ -119,7 +120,7 @@ public abstract class g_2 extends d.c.b.a.h.g.b_2 implements f_2 {
             d.c.b.a.j.a_2 zoomUpdate;
             try {
                 a_2 factoryDelegate = D.r;
-                D.a((Object) factoryDelegate, (Object) "CameraUpdateFactory is not initialized");
+                Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                 d.c.b.a.h.g.a_2 factoryProxy = (h_2) factoryDelegate;
                 Parcel request = factoryProxy.Ha();
                 // Zoom level 7.0 is the only argument of transaction 4.

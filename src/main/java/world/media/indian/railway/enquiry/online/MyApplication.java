@@ -7,9 +7,9 @@ import android.preference.PreferenceManager;
 import app.util.AnalyticsManager;
 import app.util.BaseActivity;
 
-import d.c.b.a.b.StandardExceptionParser;
-import d.c.b.a.b.Tracker;
-import d.c.b.a.b.d_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.StandardExceptionParser;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Application entry point that sets up the API key fetch, preferences and analytics at process
@@ -33,8 +33,8 @@ public class MyApplication extends Application {
     }
 
     synchronized public Tracker getDefaultTracker() {
-        // Throws IllegalStateException if used before onCreate has called initialize2.
-        return AnalyticsManager.getInstance2().getTracker(AnalyticsManager.TrackerTarget.APP);
+        // Throws IllegalStateException if used before onCreate has called initialize.
+        return AnalyticsManager.getInstance().getTracker(AnalyticsManager.TrackerTarget.APP);
     }
 
     /**
@@ -43,13 +43,13 @@ public class MyApplication extends Application {
     public void logException(Exception ex) {
         if (ex != null) {
             Tracker tracker = getDefaultTracker();
-            d_2 hitBuilder = new d_2();
+            HitBuilders.ExceptionBuilder hitBuilder = new HitBuilders.ExceptionBuilder();
 
-            hitBuilder.a(new StandardExceptionParser(this, null)
+            hitBuilder.setDescription(new StandardExceptionParser(this, null)
                     .getDescription(Thread.currentThread().getName(), ex));
             // Passes false, so the exception is reported as non-fatal.
-            hitBuilder.a(false);
-            tracker.send(hitBuilder.a());
+            hitBuilder.setFatal(false);
+            tracker.send(hitBuilder.build());
         }
     }
 
@@ -62,11 +62,11 @@ public class MyApplication extends Application {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = this.preferences.edit();
 
-        // Must come before any getDefaultTracker call, since getInstance2 throws until
+        // Must come before any getDefaultTracker call, since getInstance throws until
         // initialization.
-        AnalyticsManager.initialize2(this);
+        AnalyticsManager.initialize(this);
         // Creates the app tracker at start so it exists before the first screen reports.
-        AnalyticsManager.getInstance2().getTracker(AnalyticsManager.TrackerTarget.APP);
+        AnalyticsManager.getInstance().getTracker(AnalyticsManager.TrackerTarget.APP);
 
     }
 }

@@ -36,7 +36,7 @@ public class AppStartTest {
     public void startReachesMenuWhoseCardsOpenTheirScreens() {
         // Application start: the API key arrives from the server and the analytics tracker exists.
         UiTestSupport.waitUntil(() -> BaseActivity.railApiKey != null);
-        assertNotNull(AnalyticsManager.getInstance2().trackers.get(AnalyticsManager.TrackerTarget.APP));
+        assertNotNull(AnalyticsManager.getInstance().trackers.get(AnalyticsManager.TrackerTarget.APP));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

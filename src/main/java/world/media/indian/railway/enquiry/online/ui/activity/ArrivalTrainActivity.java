@@ -1,6 +1,6 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import a.b.i.a.D;
+import com.google.android.gms.ads.MobileAds;
 import android.support.v7.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
@@ -56,7 +56,7 @@ public class ArrivalTrainActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new ArrivalTrainAdListener(this));
-        D.a(this, getResources().getString(R.string.App_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdRequest;
 
-import d.c.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.listeners.PolicyListener;
 import app.util.BaseActivity;
@@ -19,7 +19,7 @@ import world.media.indian.railway.enquiry.online.R;
  */
 public class PolicyActivity extends BaseActivity {
 
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,10 +28,10 @@ public class PolicyActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        interstitial = new h_2(this);
-        interstitial.a(getString(R.string.Intrestial));
-        interstitial.a(new PolicyListener(this));
-        interstitial.a_5.a(new AdRequest.Builder().build().a);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.Intrestial));
+        interstitial.setAdListener(new PolicyListener(this));
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         WebView webView = findViewById(R.id.policy_webview);
         webView.loadUrl(BaseActivity.urlPrefix + "." + BaseActivity.domainName + ".in/" + BaseActivity.brandName + "/" + BaseActivity.policyPageKey + "/" + BaseActivity.privacyPageFile);
@@ -39,8 +39,8 @@ public class PolicyActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (interstitial.a()) {
-            interstitial.a_5.c();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
         } else {
             super.onBackPressed();
         }

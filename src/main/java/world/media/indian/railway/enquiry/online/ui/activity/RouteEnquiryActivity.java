@@ -22,14 +22,14 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.c.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
 import adapters.StationAutoCompleteAdapter;
 import app.listeners.ResetRouteClickListener;
-import app.listeners.RouteEnquiryCallbackAdapter;
+import app.listeners.RouteEnquiryInterstitialListener;
 import app.listeners.RouteHtmlCallback;
 import app.listeners.RouteSearchTextWatcher;
 import app.listeners.RouteSuggestionClickListener;
@@ -79,7 +79,7 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
     public TrainDatabase database;
     public ProgressDialog progressDialog;
     public boolean autoRefresh = true;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,9 +91,9 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new RouteEnquiryCallbackAdapter(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new RouteEnquiryInterstitialListener(this));
         handleAdEvent(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -165,7 +165,7 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
      * Called when the interstitial is closed (and once from onCreate): loads the next one.
      */
     public static void handleAdEvent(RouteEnquiryActivity activity) {
-        activity.interstitialAd.a_5.a(new AdRequest.Builder().build().a);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

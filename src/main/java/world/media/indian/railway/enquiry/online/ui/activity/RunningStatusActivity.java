@@ -1,6 +1,10 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
 import a.b.i.a.D;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -39,10 +43,10 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.location.LocationRequest;
 
-import d.c.b.a.a.b.c_2;
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.AdRequest;
-import d.c.b.a.a.k;
+import com.google.android.gms.ads.VideoOptions;
 import d.c.b.a.e.a.e_2;
 import d.c.b.a.h.a.Ma;
 import d.c.b.a.h.a.SZ;
@@ -56,7 +60,7 @@ import adapters.StationAutoCompleteAdapter;
 import adapters.TrainRouteAdapter2;
 import app.fragments.LiveMapFragment;
 import app.fragments.RouteListFragment;
-import app.listeners.AdLoadCallbackListener;
+import app.listeners.RunningStatusVideoCallbacks;
 import app.listeners.DateSelectClickListener;
 import app.listeners.DialogCancelListener2;
 import app.listeners.DialogDismissListener;
@@ -128,7 +132,7 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
      * Fills every asset slot of the native ad layout. Optional text assets that are null are made
      * INVISIBLE so the layout keeps its size, while a missing icon is GONE.
      */
-    public final void populateNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -138,21 +142,21 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        if (nativeAd.b() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // The icon is read through the concrete Ub type, so this cast fails if nativeAd is any
-        // other implementation of j_2.
+        // other implementation of UnifiedNativeAd.
         Ub adImpl = (Ub) nativeAd;
         if (adImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -160,37 +164,37 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
             ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Registered only after all asset views are filled, so the ad view is attached with its
         // content already in place.
         adView.setNativeAd(nativeAd);
-        d.c.b.a.a.j_2 vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
         // Video callbacks are attached only when the ad carries video content.
-        if (vc.a()) {
-            vc.a(new AdLoadCallbackListener(this));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new RunningStatusVideoCallbacks(this));
         }
     }
 
@@ -300,10 +304,10 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
 
 
         adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
-        D.a(this, getResources().getString(R.string.App_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         String nativeAdId = getString(R.string.Native_ID);
         // Null check of the context before the loader is built.
-        D.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         waa adLoaderDelegate = naa.a.c.a(this, nativeAdId, new Se());
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
         try {
@@ -311,13 +315,13 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
         } catch (RemoteException e) {
             D.d("Failed to add google native ad listener", e);
         }
-        k.a_2 videoOptionsBuilder = new k.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Video options built with the flag set to false, then passed into the native ad options.
-        videoOptionsBuilder.a = false;
-        k videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 builder = new c_2.a_2();
-        builder.d = videoOptions;
-        c_2 nativeAdOptions = builder.a();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+        builder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = builder.build();
         try {
             adLoaderDelegate.a(new Ma(nativeAdOptions));
         } catch (RemoteException e) {
@@ -329,16 +333,16 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
         } catch (RemoteException e) {
             D.d("Failed to set AdListener.", e);
         }
-        d.c.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         // If building fails, adLoader stays null and the load call after this throws.
         try {
-            adLoader = new d.c.b.a.a.c_2(this, adLoaderDelegate.ca());
+            adLoader = new AdLoader(this, adLoaderDelegate.ca());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
         AdRequest adRequest = new AdRequest.Builder().build();
-        adLoader.a(adRequest);
+        adLoader.loadAd(adRequest);
 
         bannerAdView = (AdView) findViewById(R.id.google_ad_banner);
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
@@ -410,7 +414,7 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
         context.tabLayout.getTabAt(0).setIcon(R.drawable.ic_route);
         context.tabLayout.getTabAt(1).setIcon(R.drawable.ic_train_live_location);
     }
-    public static void showNativeAd(RunningStatusActivity context, j_2 nativeAd,UnifiedNativeAdView adView){
+    public static void showNativeAd(RunningStatusActivity context, UnifiedNativeAd nativeAd,UnifiedNativeAdView adView){
         context.populateNativeAdView(nativeAd, adView);
     }
 
@@ -476,14 +480,14 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
     public final void requestLocationUpdates() {
         e_2.a_2 clientBuilder = new e_2.a_2(this);
         d.c.b.a.e.a.a_2 locationApi = d.c.b.a.i.a_2.c;
-        D.a((Object) locationApi, (Object) "Api must not be null");
+        Preconditions.checkNotNull(locationApi, "Api must not be null");
         clientBuilder.j.put(locationApi, null);
         List scopes = locationApi.a_5.a(null);
         clientBuilder.c.addAll(scopes);
         clientBuilder.b.addAll(scopes);
-        D.a((Object) this, (Object) "Listener must not be null");
+        Preconditions.checkNotNull(this, "Listener must not be null");
         clientBuilder.o.add(this);
-        D.a((Object) this, (Object) "Listener must not be null");
+        Preconditions.checkNotNull(this, "Listener must not be null");
         clientBuilder.p.add(this);
         e_2 client = clientBuilder.a();
         client.a();

@@ -1,6 +1,10 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
 import a.b.i.a.D;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,10 +17,10 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.c.b.a.a.h_2;
-import d.c.b.a.a.k;
-import d.c.b.a.a.b.c_2;
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.c.b.a.h.a.Ma;
 import d.c.b.a.h.a.SZ;
 import d.c.b.a.h.a.Se;
@@ -24,8 +28,8 @@ import d.c.b.a.h.a.ac;
 import d.c.b.a.h.a.naa;
 import d.c.b.a.h.a.waa;
 
-import app.listeners.SelectOptionAdCallback;
-import app.listeners.SelectOptionAdClosedCallback;
+import app.listeners.SelectOptionAdLoaderListener;
+import app.listeners.SelectOptionVideoCallbacks;
 import app.listeners.SelectOptionAdListener;
 import app.listeners.SelectOptionClickListener;
 import app.listeners.SelectOptionNativeAdListener;
@@ -39,7 +43,7 @@ import world.media.indian.railway.enquiry.online.R;
  */
 public class SelectOptionActivity extends BaseActivity {
 
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
 
     /**
      * The screen a card opens; set before it is started.
@@ -53,40 +57,40 @@ public class SelectOptionActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        D.a(this, getResources().getString(R.string.App_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         // Native ad loader: native ad listener, native ad options and ad listener, then the first request.
-        D.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         waa adLoader = naa.a.c.a(this, getString(R.string.Native_ID), new Se());
         try {
             adLoader.a(new ac(new SelectOptionNativeAdListener(this)));
         } catch (RemoteException e) {
             D.d("Failed to add google native ad listener", e);
         }
-        k.a_2 videoOptionsBuilder = new k.a_2();
-        videoOptionsBuilder.a = false;
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.d = videoOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
         try {
-            adLoader.a(new Ma(adOptionsBuilder.a()));
+            adLoader.a(new Ma(adOptionsBuilder.build()));
         } catch (RemoteException e) {
             D.d("Failed to specify native ad options", e);
         }
         try {
-            adLoader.b(new SZ(new SelectOptionAdCallback(this)));
+            adLoader.b(new SZ(new SelectOptionAdLoaderListener(this)));
         } catch (RemoteException e) {
             D.d("Failed to set AdListener.", e);
         }
-        d.c.b.a.a.c_2 nativeAdLoader = null;
+        AdLoader nativeAdLoader = null;
         try {
-            nativeAdLoader = new d.c.b.a.a.c_2(this, adLoader.ca());
+            nativeAdLoader = new AdLoader(this, adLoader.ca());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
         }
-        nativeAdLoader.a(new AdRequest.Builder().build());
+        nativeAdLoader.loadAd(new AdRequest.Builder().build());
 
-        interstitial = new h_2(this);
-        interstitial.a(getString(R.string.Intrestial));
-        interstitial.a(new SelectOptionAdListener(this));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.Intrestial));
+        interstitial.setAdListener(new SelectOptionAdListener(this));
         loadInterstitial(this);
 
         SelectOptionClickListener clickListener = new SelectOptionClickListener(this);
@@ -101,12 +105,12 @@ public class SelectOptionActivity extends BaseActivity {
      * Requests the next interstitial; SelectOptionAdListener calls it again after one is shown.
      */
     public static void loadInterstitial(SelectOptionActivity activity) {
-        activity.interstitial.a_5.a(new AdRequest.Builder().build().a);
+        activity.interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void showInterstitial() {
-        if (interstitial.a()) {
-            interstitial.a_5.c();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
         }
     }
 
@@ -119,15 +123,15 @@ public class SelectOptionActivity extends BaseActivity {
         return activity.pendingIntent;
     }
 
-    public static void populateNativeAdViewOf(SelectOptionActivity activity, j_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdViewOf(SelectOptionActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         adView.setNativeAd(nativeAd);
-        d.c.b.a.a.j_2 videoController = nativeAd.h();
-        if (videoController.a()) {
-            videoController.a(new SelectOptionAdClosedCallback(activity));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new SelectOptionVideoCallbacks(activity));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.google.android.gms.ads.AdRequest;
 
-import d.c.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.listeners.SplashAdCallback;
 import app.listeners.SplashNavigator;
@@ -22,17 +22,17 @@ public class SplashActivity extends BaseActivity {
     /**
      * Static, so SplashNavigator can check and show it; SplashAdCallback moves on when it closes.
      */
-    public static h_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new SplashAdCallback(this));
-        interstitialAd.a_5.a(new AdRequest.Builder().build().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new SplashAdCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         new Handler().postDelayed(new SplashNavigator(this), 3000);
     }

@@ -1,6 +1,10 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
 import a.b.i.a.D;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -31,10 +35,9 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import com.google.android.gms.ads.AdRequest;
-import d.c.b.a.a.h_2;
-import d.c.b.a.a.k;
-import d.c.b.a.a.b.c_2;
-import d.c.b.a.a.b.j_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import d.c.b.a.h.a.Ma;
 import d.c.b.a.h.a.SZ;
 import d.c.b.a.h.a.Se;
@@ -45,14 +48,14 @@ import d.c.b.a.h.a.waa;
 
 import app.listeners.TrainBetweenStationAdListener;
 import app.listeners.TrainBetweenStationNativeAdListener;
-import app.listeners.TrainBetweenStationCallback;
-import app.listeners.TrainBetweenStationTaskListener;
+import app.listeners.TrainBetweenStationAdLoaderListener;
+import app.listeners.TrainBetweenStationVideoCallbacks;
 import app.listeners.TrainBetweenStationResponseCallback;
 import app.listeners.TrainBetweenStationSourceWatcher;
 import app.listeners.TrainBetweenStationDestWatcher;
 import app.listeners.DatePickerClickListener;
 import app.listeners.TrainSearchClickListener;
-import app.listeners.TrainBetweenStationCallback2;
+import app.listeners.TrainBetweenStationInterstitialListener;
 import adapters.StationCodeAdapter;
 
 import app.railway.db.StationDatabase;
@@ -104,7 +107,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
     public View noDataView, resultsView;
     public List<StationCodes> sourceStations, destStations;
     public StationCodeAdapter sourceAdapter, destAdapter;
-    public h_2 interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,11 +118,11 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
         adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
 
-        D.a(this, getResources().getString(R.string.App_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         // Native ad loader: native ad listener, native ad options and ad listener, then the first request.
         final waa adLoader;
         String adUnitId = getString(R.string.Native_ID);
-        D.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         adLoader = naa.a.c.a(this, adUnitId,
                 new Se());
         final TrainBetweenStationNativeAdListener nativeAdListener = new TrainBetweenStationNativeAdListener(this);
@@ -129,19 +132,19 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
             D.d("Failed to add google native ad listener", e);
         }
 
-        k.a_2 videoOptionsBuilder = new k.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Video options are built first because the ad options below take them as a value.
-        videoOptionsBuilder.a = false;
-        k videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.d = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoader.a(new Ma(adOptions));
         } catch (RemoteException e) {
             D.d("Failed to specify native ad options", e);
         }
-        final TrainBetweenStationCallback adListener = new TrainBetweenStationCallback(this);
+        final TrainBetweenStationAdLoaderListener adListener = new TrainBetweenStationAdLoaderListener(this);
         try {
             adLoader.b(new SZ(adListener));
         } catch (RemoteException e) {
@@ -150,15 +153,15 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
         // Stays null if building fails, and the request on the next line then throws; the catch
         // only logs.
-        d.c.b.a.a.c_2 adLoader1 = null;
+        AdLoader adLoader1 = null;
         try {
-            adLoader1 = new d.c.b.a.a.c_2(this, adLoader.ca());
+            adLoader1 = new AdLoader(this, adLoader.ca());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
         }
         // The first native ad request is sent only after the listener, the options and the ad
         // listener have all been attached to the loader.
-        adLoader1.a(new AdRequest.Builder().build());
+        adLoader1.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -177,11 +180,11 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         adView.loadAd(adRequest);
 
 
-        interstitialHelper= new h_2(this);
-        interstitialHelper.a(getString(R.string.Intrestial));
-        TrainBetweenStationCallback2 interstitialAdListener= new TrainBetweenStationCallback2(this);
-       interstitialHelper.a(interstitialAdListener);
-          // Must follow interstitialHelper.a(...) above, since loadInterstitial dereferences
+        interstitialHelper= new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialHelper.setAdUnitId(getString(R.string.Intrestial));
+        TrainBetweenStationInterstitialListener interstitialAdListener= new TrainBetweenStationInterstitialListener(this);
+       interstitialHelper.setAdListener(interstitialAdListener);
+          // Must follow interstitialHelper.setAdListener(...) above, since loadInterstitial dereferences
           // interstitialHelper.
           loadInterstitial(this);
 
@@ -214,7 +217,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
      */
     public static  void loadInterstitial(TrainBetweenStationActivity trainBetweenStationActivity) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        trainBetweenStationActivity.interstitialHelper.a_5.a(adRequest.a);
+        trainBetweenStationActivity.interstitialHelper.loadAd(adRequest);
     }
 
 
@@ -222,7 +225,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
      * Binds each asset view to the UnifiedNativeAdView before filling it, so later getXxxView()
      * calls return those views.
      */
-    public final void populateNativeAd(j_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
 
@@ -236,27 +239,27 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
 
         // Assets that are missing hide their views.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // Assumes the concrete type is Ub; any other j_2 here throws ClassCastException.
+        // Assumes the concrete type is Ub; any other UnifiedNativeAd here throws ClassCastException.
         Ub googleNativeAd= (Ub) nativeAd;
         if (googleNativeAd.c == null) {
             // The icon uses GONE, so it frees its space, whereas the other missing assets use
@@ -267,32 +270,32 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -300,11 +303,11 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        d.c.b.a.a.j_2 vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
         // The video listener is only set when the controller reports true.
-        if (vc.a()) {
-            vc.a(new TrainBetweenStationTaskListener(this));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new TrainBetweenStationVideoCallbacks(this));
         }
     }
 
@@ -313,8 +316,8 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
     public void showInterstitial() {
           // Shows the interstitial only when the helper reports true; otherwise nothing happens.
-          if(interstitialHelper.a()){
-              interstitialHelper.a_5.c();
+          if(interstitialHelper.isLoaded()){
+              interstitialHelper.show();
         }
     }
 
@@ -332,7 +335,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         return list;
     }
 
-    public static void bindNativeAd(TrainBetweenStationActivity trainBetweenStationActivity, j_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void bindNativeAd(TrainBetweenStationActivity trainBetweenStationActivity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         trainBetweenStationActivity.populateNativeAd(nativeAd, adView);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics: makes trackers from a tracker configuration xml resource.
-package d.c.b.a.b;
+package com.google.android.gms.analytics;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;

@@ -1,6 +1,6 @@
 // Stand-in for Google Analytics' exception describer: a short description of an exception for an
 // exception hit.
-package d.c.b.a.b;
+package com.google.android.gms.analytics;
 
 import android.content.Context;
 

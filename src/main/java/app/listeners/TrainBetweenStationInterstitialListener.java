@@ -1,30 +1,31 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import world.media.indian.railway.enquiry.online.ui.activity.TrainBetweenStationActivity;
 
 /**
- * Interstitial callback for the train search screen; only a(), the ad closing, acts.
+ * Interstitial listener for the train search screen; only the ad closing acts.
  */
-public class TrainBetweenStationCallback2 extends d.c.b.a.a.b_2 {
+public class TrainBetweenStationInterstitialListener extends AdListener {
 
     public final TrainBetweenStationActivity activity;
 
-    public TrainBetweenStationCallback2(TrainBetweenStationActivity activity) {
+    public TrainBetweenStationInterstitialListener(TrainBetweenStationActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(int ad) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         // Loads the next interstitial once this one is closed.
         TrainBetweenStationActivity.loadInterstitial(activity);

@@ -1,6 +1,6 @@
 // Stand-in for a Google Analytics tracker: it records and logs the hits it is sent instead of
 // sending them anywhere.
-package d.c.b.a.b;
+package com.google.android.gms.analytics;
 
 import android.util.Log;
 
