@@ -4,7 +4,10 @@ import android.content.IntentSender;
 import android.widget.Toast;
 
 import app.util.BaseActivity;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
 
@@ -12,20 +15,20 @@ import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivi
  * Acts on the result of a location settings check. Status 6 can be resolved by starting the system
  * prompt. The reply to that prompt comes back under request code 1000.
  */
-public class LocationResolutionCallback implements d.c.b.a.e.a.i_2 {
+public class LocationResolutionCallback implements ResultCallback {
 
     public LocationResolutionCallback(RunningStatusActivity parent) { this.activity = parent; }
 
     private final RunningStatusActivity activity;
 
     @Override
-    public void a(d.c.b.a.e.a.h_2 result) {
-        d.c.b.a.i.c_2 locationSettingsResult = (d.c.b.a.i.c_2) result;
-        Status status = locationSettingsResult.a();
+    public void onResult(Result result) {
+        LocationSettingsResult locationSettingsResult = (LocationSettingsResult) result;
+        Status status = locationSettingsResult.getStatus();
         // This call's return value is not used.
-        locationSettingsResult.b();
+        locationSettingsResult.getLocationSettingsStates();
         // 6: resolvable by the user, 8502: settings cannot be changed
-        switch (status.f) {
+        switch (status.getStatusCode()) {
             case 0:
                 break;
             case 6:
@@ -34,8 +37,8 @@ public class LocationResolutionCallback implements d.c.b.a.e.a.i_2 {
                 try {
                     // The prompt starts only when a resolution intent is present. If the intent
                     // cannot be sent, the method returns with no further feedback.
-                    if (status.h != null) {
-                        activity.startIntentSenderForResult(status.h.getIntentSender(), 1000, null, 0, 0, 0);
+                    if (status.getResolution() != null) {
+                        activity.startIntentSenderForResult(status.getResolution().getIntentSender(), 1000, null, 0, 0, 0);
                     }
                     return;
                 } catch (IntentSender.SendIntentException e) {

@@ -4,12 +4,14 @@ package a.b.i.a;
 
 import android.util.Log;
 
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+
 public final class D {
 
     private static final String TAG = "Ads";
 
     /** The maps' camera-update-factory delegate, set by MapsInitializer.initialize. */
-    public static d.c.b.a.j.a.a_2 r;
+    public static ICameraUpdateFactoryDelegate r;
 
     private D() {}
 

@@ -2,6 +2,8 @@
 // records the markers added and where the camera was moved, so a run can read them.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -9,16 +11,14 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.c.b.a.f.ObjectWrapper;
-
 public final class GoogleMap {
-    public final d.c.b.a.j.a.b_2 delegate;
+    public final IGoogleMapDelegate delegate;
     public final List<Marker> markers = new ArrayList<>();
     public LatLng cameraTarget;
     public float cameraZoom;
     private final UiSettings uiSettings = new UiSettings();
 
-    public GoogleMap(d.c.b.a.j.a.b_2 delegate) {
+    public GoogleMap(IGoogleMapDelegate delegate) {
         this.delegate = delegate;
     }
 
@@ -29,21 +29,21 @@ public final class GoogleMap {
     }
 
     /** Moves the camera at once. */
-    public void b(d.c.b.a.j.a_2 update) {
+    public void moveCamera(CameraUpdate update) {
         apply(update);
     }
 
     /** Animates the camera; with nothing drawn it lands at once. */
-    public void a(d.c.b.a.j.a_2 update) {
+    public void animateCamera(CameraUpdate update) {
         apply(update);
     }
 
-    public UiSettings a() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    private void apply(d.c.b.a.j.a_2 update) {
-        Object value = ((ObjectWrapper) update.a).value;
+    private void apply(CameraUpdate update) {
+        Object value = ((ObjectWrapper) update.wrapper).value;
         if (value instanceof LatLng) {
             cameraTarget = (LatLng) value;
         } else if (value instanceof Float) {

@@ -1,6 +1,6 @@
 // Stand-in for the map view (Google Play services is not on this host): a plain tinted area. Map
-// readiness reaches the app through its own map-ready binder code (d.c.b.a.j.a.g_2) as the real
-// service does it: transaction 1 carrying the map delegate.
+// readiness reaches the app through its own map-ready binder code (OnMapReadyCallbackStub) as the
+// real service does it: transaction 1 carrying the map delegate.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -13,6 +13,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 public class MapView extends FrameLayout {
 
@@ -46,7 +49,7 @@ public class MapView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                d.c.b.a.j.h_2 ready = new d.c.b.a.j.h_2(callback);
+                OnMapReadyCallbackBinder ready = new OnMapReadyCallbackBinder(callback);
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -55,7 +58,7 @@ public class MapView extends FrameLayout {
                     ready.transact(1, data, reply, 0);
                     reply.readException();
                 } catch (RemoteException e) {
-                    throw new d.c.b.a.j.b.d_2(e);
+                    throw new RuntimeRemoteException(e);
                 } finally {
                     data.recycle();
                     reply.recycle();
@@ -64,8 +67,8 @@ public class MapView extends FrameLayout {
         });
     }
 
-    /** The map delegate, local to this process, so g_2 uses it without a proxy. */
-    static final class MapDelegate extends Binder implements d.c.b.a.j.a.b_2 {
+    /** The map delegate, local to this process, so OnMapReadyCallbackStub uses it without a proxy. */
+    static final class MapDelegate extends Binder implements IGoogleMapDelegate {
         MapDelegate() {
             attachInterface(this, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
         }

@@ -1,14 +1,16 @@
 // Stand-in for the maps initializer (Google Play services is not on this host): sets the camera
-// update factory that the app's map-ready code (d.c.b.a.j.a.g_2) reads from D.r, a local binder
-// behind the app's own factory proxy (d.c.b.a.j.a.h_2).
+// update factory that the app's map-ready code (OnMapReadyCallbackStub) reads from D.r, a local
+// binder behind the app's own factory proxy (CameraUpdateFactoryDelegateProxy).
 package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.BaseStub;
+import com.google.android.gms.internal.maps.Codecs;
+import com.google.android.gms.maps.internal.CameraUpdateFactoryDelegateProxy;
 import com.google.android.gms.maps.model.LatLng;
-
-import d.c.b.a.f.ObjectWrapper;
 
 public final class MapsInitializer {
 
@@ -17,24 +19,24 @@ public final class MapsInitializer {
 
     public static synchronized int initialize(Context context) {
         if (a.b.i.a.D.r == null) {
-            a.b.i.a.D.r = new d.c.b.a.j.a.h_2(new CameraUpdateFactoryBinder());
+            a.b.i.a.D.r = new CameraUpdateFactoryDelegateProxy(new CameraUpdateFactoryBinder());
         }
         return 0;
     }
 
     /** Answers the factory calls the app makes: 4 zoom to a level, 8 move to a point. */
-    static final class CameraUpdateFactoryBinder extends d.c.b.a.h.g.b_2 {
+    static final class CameraUpdateFactoryBinder extends BaseStub {
         CameraUpdateFactoryBinder() {
             super("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
         }
 
         @Override
-        public boolean a(int code, Parcel data, Parcel reply, int flags) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             Object value;
             if (code == 4) {
                 value = data.readFloat();
             } else if (code == 8) {
-                value = d.c.b.a.h.g.c_2.a(data, LatLng.CREATOR);
+                value = Codecs.createParcelable(data, LatLng.CREATOR);
             } else {
                 return false;
             }

@@ -1,15 +1,23 @@
-// Stand-in for a Play services status (Google Play services is not on this host): code f, and h the
+// Stand-in for a Play services status (Google Play services is not on this host): a code, and the
 // intent that resolves it, if any.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int f;
-    public final PendingIntent h;
+    private final int statusCode;
+    private final PendingIntent resolution;
 
-    public Status(int code, PendingIntent resolution) {
-        this.f = code;
-        this.h = resolution;
+    public Status(int statusCode, PendingIntent resolution) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public PendingIntent getResolution() {
+        return resolution;
     }
 }

@@ -41,13 +41,17 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
-import d.c.b.a.e.a.e_2;
 import d.c.b.a.h.a.Ma;
 import d.c.b.a.h.a.SZ;
 import d.c.b.a.h.a.Se;
@@ -91,7 +95,7 @@ import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
 import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew;
 import world.media.indian.railway.enquiry.online.newbeans.livetrianstatus.LiveTrainStatusBean;
 
-public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2, e_2.c_2 {
+public class RunningStatusActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     // ****************************** Ads / Map ***************************
     public FrameLayout mapFrame;
@@ -199,7 +203,7 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
     }
 
     @Override
-    public void a(d.c.b.a.e.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
     @Override
@@ -286,12 +290,12 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
 
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
@@ -478,8 +482,8 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
      * checks location settings for one request.
      */
     public final void requestLocationUpdates() {
-        e_2.a_2 clientBuilder = new e_2.a_2(this);
-        d.c.b.a.e.a.a_2 locationApi = d.c.b.a.i.a_2.c;
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
+        Api locationApi = LocationServices.API;
         Preconditions.checkNotNull(locationApi, "Api must not be null");
         clientBuilder.j.put(locationApi, null);
         List scopes = locationApi.a_5.a(null);
@@ -489,8 +493,8 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
         clientBuilder.o.add(this);
         Preconditions.checkNotNull(this, "Listener must not be null");
         clientBuilder.p.add(this);
-        e_2 client = clientBuilder.a();
-        client.a();
+        GoogleApiClient client = clientBuilder.build();
+        client.connect();
         LocationRequest request = new LocationRequest();
         // 100 is the high-accuracy priority.
         request.a_5 = 100;
@@ -514,9 +518,9 @@ public class RunningStatusActivity extends AppCompatActivity implements e_2.b_2,
         ArrayList listLocationRequest = new ArrayList();
         listLocationRequest.add(request);
         // The flag after the request list asks the settings check to require BLE-independent
-        // always-show behaviour as passed; the result goes to LocationSettingsResultCallback.
-        d.c.b.a.i.b_2 locationSettingsRequest = new d.c.b.a.i.b_2(listLocationRequest, true, false, null);
-        d.c.b.a.i.a_2.d_4.a(client, locationSettingsRequest).a(new LocationResolutionCallback(this));
+        // always-show behaviour as passed; the result goes to LocationResolutionCallback.
+        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(listLocationRequest, true, false, null);
+        LocationServices.SettingsApi.checkLocationSettings(client, locationSettingsRequest).setResultCallback(new LocationResolutionCallback(this));
     }
 
     /**
