@@ -12,9 +12,9 @@ import world.media.indian.railway.enquiry.online.R;
  */
 public class EndStationTooltipListener implements View.OnClickListener {
 
-    public final TrainRouteAdapter2 adapter;
+    public final LiveStatusAdapter adapter;
 
-    public EndStationTooltipListener(TrainRouteAdapter2 adapter) {
+    public EndStationTooltipListener(LiveStatusAdapter adapter) {
         this.adapter = adapter;
     }
 

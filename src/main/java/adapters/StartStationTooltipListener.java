@@ -12,9 +12,9 @@ import world.media.indian.railway.enquiry.online.R;
  */
 public class StartStationTooltipListener implements View.OnClickListener {
 
-    public final TrainRouteAdapter2 adapter;
+    public final LiveStatusAdapter adapter;
 
-    public StartStationTooltipListener(TrainRouteAdapter2 adapter) {
+    public StartStationTooltipListener(LiveStatusAdapter adapter) {
 
         this.adapter = adapter;
     }

@@ -12,9 +12,9 @@ import world.media.indian.railway.enquiry.online.R;
  */
 public class TrainNameTooltipListener implements View.OnClickListener {
 
-    public final TrainRouteAdapter2 adapter;
+    public final LiveStatusAdapter adapter;
 
-    public TrainNameTooltipListener(TrainRouteAdapter2 adapter) {
+    public TrainNameTooltipListener(LiveStatusAdapter adapter) {
         this.adapter = adapter;
     }
 

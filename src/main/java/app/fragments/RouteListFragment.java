@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapters.TrainRouteAdapter2;
+import adapters.LiveStatusAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RouteListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (RunningStatusActivity.historyVisible) {
-            TrainRouteAdapter2 routeAdapter;
+            LiveStatusAdapter routeAdapter;
             List<TrainRouteItem> trains = RunningStatusActivity.liveStatus.getTrainRoute();
             ArrayList<String> arrivalTime = new ArrayList<>();
             new ArrayList<>();
@@ -103,11 +103,11 @@ public class RouteListFragment extends Fragment {
             }
 
             if (this.routeStatus == 0) {
-                routeAdapter = new TrainRouteAdapter2(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train is not started yet.", RunningStatusActivity.selectedDayOffset, this.routeStatus);
+                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train is not started yet.", RunningStatusActivity.selectedDayOffset, this.routeStatus);
             } else if (this.routeStatus == 1) {
-                routeAdapter = new TrainRouteAdapter2(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been reached " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualArrival() + ".", RunningStatusActivity.selectedDayOffset, 1);
+                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been reached " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualArrival() + ".", RunningStatusActivity.selectedDayOffset, 1);
             } else {
-                routeAdapter = new TrainRouteAdapter2(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been crossed " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualDeparture() + " with " + RunningStatusActivity.liveStatus.getCurrentStation().getDelayInDeparture() + " Late..", RunningStatusActivity.selectedDayOffset, this.routeStatus);
+                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been crossed " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualDeparture() + " with " + RunningStatusActivity.liveStatus.getCurrentStation().getDelayInDeparture() + " Late..", RunningStatusActivity.selectedDayOffset, this.routeStatus);
             }
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

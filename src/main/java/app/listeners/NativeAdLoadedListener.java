@@ -1,8 +1,8 @@
 package app.listeners;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import world.media.indian.railway.enquiry.online.R;

@@ -1,12 +1,10 @@
 package app.util;
 
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,6 +13,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -144,9 +144,8 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static void openSelectOption(Context context) {
         Intent intent = new Intent(context, SelectOptionActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, removing activities above an existing
-        // SelectOptionActivity.
-        intent.setFlags(67108864);
+        // Removes activities above an existing SelectOptionActivity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("EXIT", true);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
@@ -156,8 +155,7 @@ public class BaseActivity extends AppCompatActivity {
     public static void showAlert(Context context, String str) {
         AlertDialog create = new AlertDialog.Builder(context).create();
         create.setMessage(str);
-        // -1 is the positive button slot.
-        create.setButton(-1, "OK", new DismissDialogListener());
+        create.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DismissDialogListener());
         create.show();
     }
 
@@ -174,7 +172,7 @@ public class BaseActivity extends AppCompatActivity {
      * reachable.
      */
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
             if (allNetworkInfo != null) {
@@ -192,15 +190,15 @@ public class BaseActivity extends AppCompatActivity {
         // Tries the Play Store app first and falls back to the web page when no app handles market
         // links.
         Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
-            intent.addFlags(1476919296);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            intent.addFlags(1476919296);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             // The fallback intent is new, so the flags added to the first intent are not applied
             // to it.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads native ad loader. Built from the screen's d.c.b.a.h.a.waa,
+// Stand-in for the Google Mobile Ads native ad loader. Built from the screen's AdLoaderBuilderDelegate,
 // which holds its listeners; no ad is ever filled, so a load reports no fill to the ad listener.
 package com.google.android.gms.ads;
 
@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.c.b.a.h.a.waa;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
 
 public final class AdLoader {
 
     public final Context context;
-    public final waa builder;
+    public final AdLoaderBuilderDelegate builder;
     public int requests;
 
-    public AdLoader(Context context, waa builder) {
+    public AdLoader(Context context, AdLoaderBuilderDelegate builder) {
         this.context = context;
         this.builder = builder;
     }

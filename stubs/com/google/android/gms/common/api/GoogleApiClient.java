@@ -25,14 +25,14 @@ public class GoogleApiClient {
         void onConnectionFailed(ConnectionResult connectionResult);
     }
 
-    /** The builder as the app's inlined code fills it: j the APIs, b and c scopes, o and p listeners. */
+    /** The builder as the app's inlined code fills it. */
     public static final class Builder {
         public final Context context;
-        public final Map<Api, Object> j = new HashMap<>();
-        public final Set<Object> b = new HashSet<>();
-        public final Set<Object> c = new HashSet<>();
-        public final Set<ConnectionCallbacks> o = new LinkedHashSet<>();
-        public final Set<OnConnectionFailedListener> p = new LinkedHashSet<>();
+        public final Map<Api, Object> apis = new HashMap<>();
+        public final Set<Object> scopes = new HashSet<>();
+        public final Set<Object> requiredScopes = new HashSet<>();
+        public final Set<ConnectionCallbacks> connectionCallbacks = new LinkedHashSet<>();
+        public final Set<OnConnectionFailedListener> connectionFailedListeners = new LinkedHashSet<>();
 
         public Builder(Context context) {
             this.context = context;
@@ -49,7 +49,7 @@ public class GoogleApiClient {
 
     GoogleApiClient(Builder builder) {
         this.context = builder.context;
-        this.connectionCallbacks = builder.o;
+        this.connectionCallbacks = builder.connectionCallbacks;
     }
 
     /** Connects and tells the connection callbacks. */

@@ -2,11 +2,13 @@ package com.google.android.gms.maps.internal;
 
 import a.b.i.a.D;
 
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -68,8 +70,8 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
         RouteMapData routeMapData = (RouteMapData) callback;
         LiveMapFragment.setGoogleMap(routeMapData.fragment, googleMap);
         RunningStatusActivity.progressDialog.dismiss();
-        RunningStatusActivity.mapLoadingView.setVisibility(8);
-        RunningStatusActivity.mapLoadingOverlay.setVisibility(8);
+        RunningStatusActivity.mapLoadingView.setVisibility(View.GONE);
+        RunningStatusActivity.mapLoadingOverlay.setVisibility(View.GONE);
         // stationNames is read at the same index as latLngs, so it must be at least as long.
         for (int i = 0; i < routeMapData.latLngs.size(); i++) {
             LiveMapFragment.addStationMarkerFor(routeMapData.fragment,
@@ -83,10 +85,9 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
             LiveMapFragment.addTrainMarkerFor(routeMapData.fragment, currentStationLocation,
                     RunningStatusActivity.liveStatus.getCurrentStation().getStationName());
         }
-        // Camera and UI changes run only if either location permission is granted; 0 means
-        // granted.
-        if (ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        // Camera and UI changes run only if either location permission is granted.
+        if (ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // An empty route skips the move to the start point, but the zoom below still runs.
             if (routeMapData.latLngs.size() != 0) {
                 LatLng[] startPoint = routeMapData.routePoints;

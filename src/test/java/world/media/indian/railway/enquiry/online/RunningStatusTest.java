@@ -45,7 +45,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import adapters.TrainRouteAdapter2;
+import adapters.LiveStatusAdapter;
 import app.fragments.LiveMapFragment;
 import app.util.BaseActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
@@ -120,7 +120,7 @@ public class RunningStatusTest {
 
         // Yesterday's run has ended: every stop is shown, the train stands at the last one.
         RecyclerView route = screen.findViewById(R.id.rv_train_liveroute);
-        TrainRouteAdapter2 adapter = (TrainRouteAdapter2) route.getAdapter();
+        LiveStatusAdapter adapter = (LiveStatusAdapter) route.getAdapter();
         assertEquals("Train has been reached Bhopal Jn[BPL] on 14:25.", adapter.trainName);
         assertEquals(4, adapter.currentPosition);
         String[] stations = {"New Delhi", "Agra Cantt", "Gwalior Jn", "Jhansi Jn", "Bhopal Jn"};
@@ -293,8 +293,8 @@ public class RunningStatusTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static TrainRouteAdapter2 routeAdapter(RunningStatusActivity screen) {
-        return (TrainRouteAdapter2) ((RecyclerView) screen.findViewById(R.id.rv_train_liveroute)).getAdapter();
+    private static LiveStatusAdapter routeAdapter(RunningStatusActivity screen) {
+        return (LiveStatusAdapter) ((RecyclerView) screen.findViewById(R.id.rv_train_liveroute)).getAdapter();
     }
 
     private static GoogleMap map(RunningStatusActivity screen) {

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import app.listeners.AppListItemClickListener;
-import app.listeners.DialogDismissListener2;
+import app.listeners.ExitAlertDismissListener;
 import app.listeners.ExitMessageHandler;
 import app.listeners.ExitToMenuClickListener;
 import app.listeners.ExitYesClickListener;
@@ -365,7 +365,7 @@ public class Activity_Exit extends Activity
 		alertDialog.setTitle("Alert !");
 		alertDialog.setMessage(msg);
 		alertDialog.setCancelable(false);
-		alertDialog.setButton("OK", new DialogDismissListener2(this,alertDialog));
+		alertDialog.setButton("OK", new ExitAlertDismissListener(this,alertDialog));
 		alertDialog.show();
 	}
 	@Override

@@ -24,7 +24,7 @@ import app.railway.db.StationDatabase;
 import app.listeners.StationSearchTextWatcher;
 import app.listeners.StationSubmitClickListener;
 import app.listeners.SearchTextWatcher;
-import app.listeners.InterstitialAdHandler;
+import app.listeners.AllTrainOnStationAdListener;
 import app.listeners.AllTrainOnStationCallback;
 import app.listeners.StationCodeCallback;
 import adapters.StationCodeAdapter;
@@ -86,7 +86,7 @@ public class AllTrainOnStationActivity extends AppCompatActivity implements Trai
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
         interstitialAd.loadAd();
-        interstitialAd.setAdListener(new InterstitialAdHandler(this));
+        interstitialAd.setAdListener(new AllTrainOnStationAdListener(this));
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);

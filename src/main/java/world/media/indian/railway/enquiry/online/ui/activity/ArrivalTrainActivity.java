@@ -1,11 +1,9 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import com.google.android.gms.ads.MobileAds;
-import android.support.v7.app.AppCompatActivity;
-
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -18,6 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 import app.railway.db.StationDatabase;
 import app.listeners.ArrivalClearClickListener;

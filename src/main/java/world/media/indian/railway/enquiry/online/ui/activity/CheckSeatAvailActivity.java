@@ -1,7 +1,5 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import android.support.v7.app.AppCompatActivity;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -10,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -39,7 +38,7 @@ import app.util.BaseActivity;
 import app.listeners.CheckSeatAvailClearClickListener;
 import app.listeners.CheckSeatAvailPnrWatcher;
 import app.listeners.CheckSeatClickListener;
-import app.listeners.InterstitialAdHandler2;
+import app.listeners.CheckSeatAvailAdListener;
 import app.listeners.CheckSeatResponseCallback;
 import adapters.StationAutoCompleteAdapter;
 
@@ -106,7 +105,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
         // Load facebook ad
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_Intrestial));
         interstitialAd.loadAd();
-        interstitialAd.setAdListener(new InterstitialAdHandler2(this));
+        interstitialAd.setAdListener(new CheckSeatAvailAdListener(this));
 
         // Toolbar for navigation control
         Toolbar toolbar = this.findViewById(R.id.toolbar);

@@ -1,14 +1,11 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.VideoController;
 import a.b.i.a.D;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -38,12 +35,16 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -52,21 +53,21 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
-import d.c.b.a.h.a.Ma;
-import d.c.b.a.h.a.SZ;
-import d.c.b.a.h.a.Se;
-import d.c.b.a.h.a.Ub;
-import d.c.b.a.h.a.ac;
-import d.c.b.a.h.a.naa;
-import d.c.b.a.h.a.waa;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 
 import adapters.StationAutoCompleteAdapter;
-import adapters.TrainRouteAdapter2;
+import adapters.LiveStatusAdapter;
 import app.fragments.LiveMapFragment;
 import app.fragments.RouteListFragment;
 import app.listeners.RunningStatusVideoCallbacks;
 import app.listeners.DateSelectClickListener;
-import app.listeners.DialogCancelListener2;
+import app.listeners.GpsDeclineClickListener;
 import app.listeners.DialogDismissListener;
 import app.listeners.LocationResolutionCallback;
 import app.listeners.LocationSettingsDialogListener;
@@ -99,7 +100,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
 
     // ****************************** Ads / Map ***************************
     public FrameLayout mapFrame;
-    public TrainRouteAdapter2 liveStatusAdapter;
+    public LiveStatusAdapter liveStatusAdapter;
     public StationAutoCompleteAdapter mapHelper;
     // Loading views over the map; g_2 hides them once the map is ready.
     public static View mapLoadingView;
@@ -159,13 +160,13 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // The icon is read through the concrete Ub type, so this cast fails if nativeAd is any
+        // The icon is read through the concrete UnifiedNativeAdImpl type, so this cast fails if nativeAd is any
         // other implementation of UnifiedNativeAd.
-        Ub adImpl = (Ub) nativeAd;
-        if (adImpl.c == null) {
+        UnifiedNativeAdImpl adImpl = (UnifiedNativeAdImpl) nativeAd;
+        if (adImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
@@ -219,7 +220,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
             // Not cancelable, so the user must pick Yes or No.
             alertDialog.setCancelable(false);
             alertDialog.setPositiveButton("Yes", new LocationSettingsDialogListener(this));
-            alertDialog.setNegativeButton("No", new DialogCancelListener2(this));
+            alertDialog.setNegativeButton("No", new GpsDeclineClickListener(this));
             alertDialog.create().show();
         } else {
             // Set by onPause, so the refresh offer appears only when returning to this screen, not
@@ -312,10 +313,10 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         String nativeAdId = getString(R.string.Native_ID);
         // Null check of the context before the loader is built.
         Preconditions.checkNotNull(this, "context cannot be null");
-        waa adLoaderDelegate = naa.a.c.a(this, nativeAdId, new Se());
+        AdLoaderBuilderDelegate adLoaderDelegate = ClientApi.INSTANCE.builderFactory.newAdLoaderBuilder(this, nativeAdId, new AdapterCreator());
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
         try {
-            adLoaderDelegate.a(new ac(adLoadedListener));
+            adLoaderDelegate.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(adLoadedListener));
         } catch (RemoteException e) {
             D.d("Failed to add google native ad listener", e);
         }
@@ -327,20 +328,20 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         builder.setVideoOptions(videoOptions);
         NativeAdOptions nativeAdOptions = builder.build();
         try {
-            adLoaderDelegate.a(new Ma(nativeAdOptions));
+            adLoaderDelegate.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
             D.d("Failed to specify native ad options", e);
         }
         RunningStatusAdListener adListener = new RunningStatusAdListener(this);
         try {
-            adLoaderDelegate.b(new SZ(adListener));
+            adLoaderDelegate.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             D.d("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         // If building fails, adLoader stays null and the load call after this throws.
         try {
-            adLoader = new AdLoader(this, adLoaderDelegate.ca());
+            adLoader = new AdLoader(this, adLoaderDelegate.build());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
             adLoader = null;
@@ -407,8 +408,8 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.setMessage(msg);
         // -1 and -2 are the positive and negative button slots of the dialog.
-        alertDialog.setButton(-1, "Refresh", new RunningStatusRefreshListener(this));
-        alertDialog.setButton(-2, "cancel", new DialogDismissListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Refresh", new RunningStatusRefreshListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "cancel", new DialogDismissListener(this));
         alertDialog.show();
     }
 
@@ -485,36 +486,33 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
         Api locationApi = LocationServices.API;
         Preconditions.checkNotNull(locationApi, "Api must not be null");
-        clientBuilder.j.put(locationApi, null);
-        List scopes = locationApi.a_5.a(null);
-        clientBuilder.c.addAll(scopes);
-        clientBuilder.b.addAll(scopes);
+        clientBuilder.apis.put(locationApi, null);
+        List scopes = locationApi.clientBuilder.getImpliedScopes(null);
+        clientBuilder.requiredScopes.addAll(scopes);
+        clientBuilder.scopes.addAll(scopes);
         Preconditions.checkNotNull(this, "Listener must not be null");
-        clientBuilder.o.add(this);
+        clientBuilder.connectionCallbacks.add(this);
         Preconditions.checkNotNull(this, "Listener must not be null");
-        clientBuilder.p.add(this);
+        clientBuilder.connectionFailedListeners.add(this);
         GoogleApiClient client = clientBuilder.build();
         client.connect();
         LocationRequest request = new LocationRequest();
-        // 100 is the high-accuracy priority.
-        request.a_5 = 100;
+        request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY;
         // Validates the 30 s interval before it is stored.
-        LocationRequest.a(30 * 1000);
-        request.b = 30 * 1000;
+        LocationRequest.checkInterval(30 * 1000);
+        request.interval = 30 * 1000;
         // While no fastest interval was set explicitly, it defaults to one sixth of the interval:
         // 30000 / 6 = 5000 ms.
-        if(!request.d_4) {
-            double interval = (double)request.b;
-            Double.isNaN(interval);
-            Double.isNaN(interval);
-            request.c = (long)(interval / 6.0D);
+        if(!request.explicitFastestInterval) {
+            double interval = request.interval;
+            request.fastestInterval = (long)(interval / 6.0D);
         }
 
-        LocationRequest.a(5 * 1000);
+        LocationRequest.checkInterval(5 * 1000);
         // Marking the fastest interval as explicit keeps later interval changes from recomputing
         // it.
-        request.d_4 = true;
-        request.c = 5 * 1000;
+        request.explicitFastestInterval = true;
+        request.fastestInterval = 5 * 1000;
         ArrayList listLocationRequest = new ArrayList();
         listLocationRequest.add(request);
         // The flag after the request list asks the settings check to require BLE-independent

@@ -1,10 +1,6 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.VideoController;
 import a.b.i.a.D;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,19 +10,23 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import d.c.b.a.h.a.Ma;
-import d.c.b.a.h.a.SZ;
-import d.c.b.a.h.a.Se;
-import d.c.b.a.h.a.ac;
-import d.c.b.a.h.a.naa;
-import d.c.b.a.h.a.waa;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
 
 import app.listeners.SelectOptionAdLoaderListener;
 import app.listeners.SelectOptionVideoCallbacks;
@@ -60,9 +60,9 @@ public class SelectOptionActivity extends BaseActivity {
         MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         // Native ad loader: native ad listener, native ad options and ad listener, then the first request.
         Preconditions.checkNotNull(this, "context cannot be null");
-        waa adLoader = naa.a.c.a(this, getString(R.string.Native_ID), new Se());
+        AdLoaderBuilderDelegate adLoader = ClientApi.INSTANCE.builderFactory.newAdLoaderBuilder(this, getString(R.string.Native_ID), new AdapterCreator());
         try {
-            adLoader.a(new ac(new SelectOptionNativeAdListener(this)));
+            adLoader.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(new SelectOptionNativeAdListener(this)));
         } catch (RemoteException e) {
             D.d("Failed to add google native ad listener", e);
         }
@@ -71,18 +71,18 @@ public class SelectOptionActivity extends BaseActivity {
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
         try {
-            adLoader.a(new Ma(adOptionsBuilder.build()));
+            adLoader.setNativeAdOptions(new NativeAdOptionsWrapper(adOptionsBuilder.build()));
         } catch (RemoteException e) {
             D.d("Failed to specify native ad options", e);
         }
         try {
-            adLoader.b(new SZ(new SelectOptionAdLoaderListener(this)));
+            adLoader.setAdListener(new AdListenerWrapper(new SelectOptionAdLoaderListener(this)));
         } catch (RemoteException e) {
             D.d("Failed to set AdListener.", e);
         }
         AdLoader nativeAdLoader = null;
         try {
-            nativeAdLoader = new AdLoader(this, adLoader.ca());
+            nativeAdLoader = new AdLoader(this, adLoader.build());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
         }

@@ -1,10 +1,6 @@
 package world.media.indian.railway.enquiry.online.ui.activity;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.VideoController;
 import a.b.i.a.D;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -30,7 +26,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -38,13 +37,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import d.c.b.a.h.a.Ma;
-import d.c.b.a.h.a.SZ;
-import d.c.b.a.h.a.Se;
-import d.c.b.a.h.a.Ub;
-import d.c.b.a.h.a.ac;
-import d.c.b.a.h.a.naa;
-import d.c.b.a.h.a.waa;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 
 import app.listeners.TrainBetweenStationAdListener;
 import app.listeners.TrainBetweenStationNativeAdListener;
@@ -120,14 +120,14 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
         MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         // Native ad loader: native ad listener, native ad options and ad listener, then the first request.
-        final waa adLoader;
+        final AdLoaderBuilderDelegate adLoader;
         String adUnitId = getString(R.string.Native_ID);
         Preconditions.checkNotNull(this, "context cannot be null");
-        adLoader = naa.a.c.a(this, adUnitId,
-                new Se());
+        adLoader = ClientApi.INSTANCE.builderFactory.newAdLoaderBuilder(this, adUnitId,
+                new AdapterCreator());
         final TrainBetweenStationNativeAdListener nativeAdListener = new TrainBetweenStationNativeAdListener(this);
         try {
-            adLoader.a(new ac(nativeAdListener));
+            adLoader.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             D.d("Failed to add google native ad listener", e);
         }
@@ -140,13 +140,13 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         adOptionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
-            adLoader.a(new Ma(adOptions));
+            adLoader.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
         } catch (RemoteException e) {
             D.d("Failed to specify native ad options", e);
         }
         final TrainBetweenStationAdLoaderListener adListener = new TrainBetweenStationAdLoaderListener(this);
         try {
-            adLoader.b(new SZ(adListener));
+            adLoader.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             D.d("Failed to set AdListener.", e);
         }
@@ -155,7 +155,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         // only logs.
         AdLoader adLoader1 = null;
         try {
-            adLoader1 = new AdLoader(this, adLoader.ca());
+            adLoader1 = new AdLoader(this, adLoader.build());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
         }
@@ -259,14 +259,14 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
             ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // Assumes the concrete type is Ub; any other UnifiedNativeAd here throws ClassCastException.
-        Ub googleNativeAd= (Ub) nativeAd;
-        if (googleNativeAd.c == null) {
+        // Assumes the concrete type is UnifiedNativeAdImpl; any other UnifiedNativeAd here throws ClassCastException.
+        UnifiedNativeAdImpl googleNativeAd= (UnifiedNativeAdImpl) nativeAd;
+        if (googleNativeAd.icon == null) {
             // The icon uses GONE, so it frees its space, whereas the other missing assets use
             // INVISIBLE and keep layout space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(googleNativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(googleNativeAd.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

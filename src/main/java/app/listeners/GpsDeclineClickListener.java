@@ -7,9 +7,9 @@ import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivi
 /**
  * Cancels whichever dialog was clicked. The activity argument is unused.
  */
-public class DialogCancelListener2 implements DialogInterface.OnClickListener
+public class GpsDeclineClickListener implements DialogInterface.OnClickListener
 {
-    public DialogCancelListener2(RunningStatusActivity activity) {}
+    public GpsDeclineClickListener(RunningStatusActivity activity) {}
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i)

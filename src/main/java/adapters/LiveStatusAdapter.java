@@ -20,7 +20,7 @@ import world.media.indian.railway.enquiry.online.newbeans.livetrianstatus.TrainR
 /**
  * Live route list: one row per stop, with a train marker at the current stop and at both ends.
  */
-public class TrainRouteAdapter2 extends RecyclerView.Adapter {
+public class LiveStatusAdapter extends RecyclerView.Adapter {
 
     public List<TrainRouteItem> routeItems = new ArrayList();
     public Context context;
@@ -32,7 +32,7 @@ public class TrainRouteAdapter2 extends RecyclerView.Adapter {
      */
     public int status;
 
-    public TrainRouteAdapter2(Context context, List<TrainRouteItem> routeItems, String trainName, int currentPosition, int status) {
+    public LiveStatusAdapter(Context context, List<TrainRouteItem> routeItems, String trainName, int currentPosition, int status) {
         this.context = context;
         this.routeItems = routeItems;
         this.currentPosition = currentPosition;

@@ -12,11 +12,11 @@ import world.media.indian.railway.enquiry.online.ui.activity.AllTrainOnStationAc
 /**
  * Facebook interstitial listener. Only dismissal has an effect.
  */
-public class InterstitialAdHandler implements InterstitialAdListener
+public class AllTrainOnStationAdListener implements InterstitialAdListener
 {
     public final AllTrainOnStationActivity activity;
 
-    public InterstitialAdHandler(AllTrainOnStationActivity activity)
+    public AllTrainOnStationAdListener(AllTrainOnStationActivity activity)
     {
         this.activity = activity;
     }

@@ -9,11 +9,11 @@ import world.media.indian.railway.enquiry.online.ui.activity.Activity_Exit;
  * Dismisses the dialog held in the field rather than the one passed to onClick. The activity
  * argument is not stored.
  */
-public class DialogDismissListener2 implements DialogInterface.OnClickListener
+public class ExitAlertDismissListener implements DialogInterface.OnClickListener
 {
     public final AlertDialog dialog;
 
-    public DialogDismissListener2(Activity_Exit activity, AlertDialog dialog)
+    public ExitAlertDismissListener(Activity_Exit activity, AlertDialog dialog)
     {
         this.dialog = dialog;
     }

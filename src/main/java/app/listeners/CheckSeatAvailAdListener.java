@@ -13,11 +13,11 @@ import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActiv
 /**
  * Interstitial ad listener for the seat screen; only dismissal has an effect.
  */
-public class InterstitialAdHandler2 implements InterstitialAdListener {
+public class CheckSeatAvailAdListener implements InterstitialAdListener {
 
     public final CheckSeatAvailActivity activity;
 
-    public InterstitialAdHandler2(CheckSeatAvailActivity activity) {
+    public CheckSeatAvailAdListener(CheckSeatAvailActivity activity) {
 
         this.activity = activity;
     }
