@@ -82,7 +82,7 @@ public class PnrAdapter extends ArrayAdapter<PNRPOJO> {
             convertView = inflater.inflate(R.layout.pnr_list_item, null);
 
             holder = new PnrViewHolder();
-            holder.pnrText = (TextView) convertView.findViewById(R.id.pnrnoitem);
+            holder.pnrText = convertView.findViewById(R.id.pnrnoitem);
             convertView.setTag(holder);
 
         } else {

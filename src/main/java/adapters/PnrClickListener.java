@@ -22,9 +22,8 @@ public class PnrClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.input = (AutoCompleteTextView) PnrAdapter.getActivity(adapter).findViewById(adapter.resource);
-        String id = adapter.pnrList.get(position).getPnr();
-        String pnrNumber = id;
+        adapter.input = PnrAdapter.getActivity(adapter).findViewById(adapter.resource);
+        String pnrNumber = adapter.pnrList.get(position).getPnr();
 
         // A null PNR turns into an empty string before it goes into the field.
         if (pnrNumber == null) pnrNumber = "";

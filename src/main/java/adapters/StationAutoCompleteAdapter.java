@@ -84,7 +84,7 @@ public class StationAutoCompleteAdapter extends ArrayAdapter<HashMap<String, Str
             convertView = inflater.inflate(R.layout.autocomplete_list_item, null);
 
             holder = new StationViewHolder();
-            holder.stationName = (TextView) convertView.findViewById(R.id.station_name);
+            holder.stationName = convertView.findViewById(R.id.station_name);
             convertView.setTag(holder);
 
         } else {

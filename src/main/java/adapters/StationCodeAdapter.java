@@ -79,7 +79,7 @@ public class StationCodeAdapter extends ArrayAdapter<StationCodes> {
             convertView = inflater.inflate(R.layout.autocomplete_list_item, null);
 
             holder = new StationCodeViewHolder();
-            holder.stationName = (TextView) convertView.findViewById(R.id.station_name);
+            holder.stationName = convertView.findViewById(R.id.station_name);
             convertView.setTag(holder);
 
         } else {

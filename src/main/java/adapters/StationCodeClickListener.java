@@ -26,7 +26,7 @@ public class StationCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.input = (AutoCompleteTextView) StationCodeAdapter.getActivity(adapter).findViewById(adapter.resource);
+        adapter.input = StationCodeAdapter.getActivity(adapter).findViewById(adapter.resource);
         // Concatenation never yields null, so the null check below never fires; null fields show
         // as "null".
         String station = ((StationCodes) StationCodeAdapter.getStationCodes(adapter).get(position)).getStationcode() + " - " + ((StationCodes) StationCodeAdapter.getStationCodes(adapter).get(position)).getStationname();

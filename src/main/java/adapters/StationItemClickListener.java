@@ -33,7 +33,7 @@ public class StationItemClickListener implements View.OnClickListener {
 
         // The field is looked up by adapter.resource, so that id must be a view id on the
         // adapter's activity.
-        adapter.input = (AutoCompleteTextView) StationAutoCompleteAdapter.getActivity(adapter).findViewById(adapter.resource);
+        adapter.input = StationAutoCompleteAdapter.getActivity(adapter).findViewById(adapter.resource);
         String id = (String) ((HashMap) StationAutoCompleteAdapter.getStations(adapter).get(position)).get("id");
         String station = (String) ((HashMap) StationAutoCompleteAdapter.getStations(adapter).get(position)).get("station");
 

@@ -79,7 +79,7 @@ public class LiveMapFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tarin_live_map, viewGroup, false);
-        this.mapView = (MapView) inflate.findViewById(R.id.map);
+        this.mapView = inflate.findViewById(R.id.map);
         this.mapView.onCreate(savedInstanceState);
         this.mapView.onResume();
         // g_2 hides these once the map is ready.

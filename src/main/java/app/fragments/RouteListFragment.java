@@ -37,7 +37,7 @@ public class RouteListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tarin_live_route, viewGroup, false);
-        this.routeList = (RecyclerView) inflate.findViewById(R.id.rv_train_liveroute);
+        this.routeList = inflate.findViewById(R.id.rv_train_liveroute);
         RecyclerView recyclerView = this.routeList;
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -33,7 +31,7 @@ public class AllTrainOnStationAdListener implements InterstitialAdListener
     @Override
     public void onInterstitialDismissed(Ad ad)
     {
-        BaseActivity.openSelectOption((Context)this.activity);
+        BaseActivity.openSelectOption(this.activity);
     }
 
     @Override

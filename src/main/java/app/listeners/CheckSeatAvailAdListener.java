@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -34,7 +32,7 @@ public class CheckSeatAvailAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
 
-        BaseActivity.openSelectOption((Context) activity);
+        BaseActivity.openSelectOption(activity);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -31,7 +29,7 @@ public class FareCheckAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Opens the option screen once the ad is closed; a load error leaves the user where they
         // are.
-        BaseActivity.openSelectOption((Context) activity);
+        BaseActivity.openSelectOption(activity);
     }
 
     @Override

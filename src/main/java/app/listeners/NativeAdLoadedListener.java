@@ -23,7 +23,7 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd)
     {
-        FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
         RunningStatusActivity.showNativeAd(this.activity, nativeAd, adView);
         // Existing children are cleared so that only one ad view is ever shown.

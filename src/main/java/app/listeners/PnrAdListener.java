@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -28,7 +26,7 @@ public class PnrAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Goes to the option screen once the ad is closed.
-        BaseActivity.openSelectOption((Context) activity);
+        BaseActivity.openSelectOption(activity);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -30,7 +28,7 @@ public class TrainBetweenStationAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Moves on to the option screen once the user closes the ad; a load error never calls
         // this, so nothing opens then.
-        BaseActivity.openSelectOption((Context) activity);
+        BaseActivity.openSelectOption(activity);
     }
 
     @Override

@@ -33,26 +33,20 @@ public final class AnalyticsManager {
      * Throws until initialize has run; callers must not use it before application start.
      */
     public static synchronized AnalyticsManager getInstance() {
-        AnalyticsManager analyticsManager;
-        synchronized (AnalyticsManager.class) {
-            if (instance == null) {
-                throw new IllegalStateException("Call initialize() before getInstance()");
-            }
-            analyticsManager = instance;
+        if (instance == null) {
+            throw new IllegalStateException("Call initialize() before getInstance()");
         }
-        return analyticsManager;
+        return instance;
     }
 
     /**
      * May run only once per process; a second call throws instead of replacing the trackers.
      */
     public static synchronized void initialize(Context context) {
-        synchronized (AnalyticsManager.class) {
-            if (instance != null) {
-                throw new IllegalStateException("Extra call to initialize analytics trackers");
-            }
-            instance = new AnalyticsManager(context);
+        if (instance != null) {
+            throw new IllegalStateException("Extra call to initialize analytics trackers");
         }
+        instance = new AnalyticsManager(context);
     }
 
     /**

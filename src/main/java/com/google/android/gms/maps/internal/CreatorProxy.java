@@ -38,8 +38,7 @@ public final class CreatorProxy extends BaseProxy implements ICreator {
             if (queryLocalInterface instanceof ICameraUpdateFactoryDelegate) {
                 cameraUpdateFactoryDelegate = (ICameraUpdateFactoryDelegate) queryLocalInterface;
             } else {
-                CameraUpdateFactoryDelegateProxy cameraUpdateFactoryDelegateProxy = new CameraUpdateFactoryDelegateProxy(iBinder);
-                cameraUpdateFactoryDelegate = cameraUpdateFactoryDelegateProxy;
+                cameraUpdateFactoryDelegate = new CameraUpdateFactoryDelegateProxy(iBinder);
             }
         }
         // Recycled only after the binder has been read from it.
@@ -66,8 +65,7 @@ public final class CreatorProxy extends BaseProxy implements ICreator {
             if (queryLocalInterface instanceof IMapViewDelegate) {
                 mapViewDelegate = (IMapViewDelegate) queryLocalInterface;
             } else {
-                MapViewDelegateProxy mapViewDelegateProxy = new MapViewDelegateProxy(iBinder);
-                mapViewDelegate = mapViewDelegateProxy;
+                mapViewDelegate = new MapViewDelegateProxy(iBinder);
             }
         }
         response.recycle();

@@ -22,8 +22,6 @@ import com.google.android.gms.maps.OnMapReadyCallbackBinder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import java.util.ArrayList;
-
 import app.fragments.LiveMapFragment;
 import app.fragments.RouteMapData;
 import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
@@ -58,8 +56,7 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
             if (queryLocalInterface instanceof IGoogleMapDelegate) {
                 googleMapDelegate = (IGoogleMapDelegate) queryLocalInterface;
             } else {
-                GoogleMapDelegateProxy googleMapDelegateProxy = new GoogleMapDelegateProxy(iBinder);
-                googleMapDelegate = googleMapDelegateProxy;
+                googleMapDelegate = new GoogleMapDelegateProxy(iBinder);
             }
         }
 
@@ -97,10 +94,8 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
                 // the same position.
                 startPoint[0] = new LatLng(startLatitude, startLongitude);
                 LatLng[] endPoint = routeMapData.routePointsCopy;
-                ArrayList routePoints = routeMapData.latLngs;
-                double endLatitude = ((LatLng) routePoints.get(routePoints.size() - 1)).latitude;
-                ArrayList lastRoutePoints = routeMapData.latLngs;
-                double endLongitude = ((LatLng) lastRoutePoints.get(lastRoutePoints.size() - 1)).longitude;
+                double endLatitude = ((LatLng) routeMapData.latLngs.get(routeMapData.latLngs.size() - 1)).latitude;
+                double endLongitude = ((LatLng) routeMapData.latLngs.get(routeMapData.latLngs.size() - 1)).longitude;
                 endPoint[0] = new LatLng(endLatitude, endLongitude);
                 LatLng target = routeMapData.routePoints[0];
                 // Camera update towards the first route point (factory transaction 8)

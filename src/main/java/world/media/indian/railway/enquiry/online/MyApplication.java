@@ -25,11 +25,7 @@ public class MyApplication extends Application {
      * May return null if called before onCreate has assigned instance.
      */
     public static synchronized MyApplication getInstance() {
-        MyApplication myapplication;
-        synchronized (MyApplication.class) {
-            myapplication = instance;
-        }
-        return myapplication;
+        return instance;
     }
 
     synchronized public Tracker getDefaultTracker() {

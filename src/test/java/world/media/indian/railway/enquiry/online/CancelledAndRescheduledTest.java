@@ -25,7 +25,7 @@ import world.media.indian.railway.enquiry.online.ui.activity.CancelledTrainsActi
 import world.media.indian.railway.enquiry.online.ui.activity.RescheduledTrainsActivity;
 
 /**
- * Jobs 9 and 10: the cancelled and rescheduled trains of yesterday, today and tomorrow.
+ * The cancelled and rescheduled trains of yesterday, today and tomorrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancelledAndRescheduledTest {

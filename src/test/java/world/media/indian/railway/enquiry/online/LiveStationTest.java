@@ -21,7 +21,7 @@ import app.util.BaseActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.ArrivalTrainActivity;
 
 /**
- * Job 11: the trains due at a station in the next two or four hours.
+ * The trains due at a station in the next two or four hours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStationTest {

@@ -21,7 +21,7 @@ import app.util.BaseActivity;
 import world.media.indian.railway.enquiry.online.beans.RetrofitIntance;
 
 /**
- * Test support shared by the job tests.
+ * Test support shared by the screen tests.
  */
 public final class UiTestSupport {
 

@@ -93,8 +93,8 @@ public class Activity_Exit extends Activity
 		setContentView(R.layout.exit_link_layout);
 		activityContext = this;
 
-		yes = (ImageView) findViewById(R.id.yes);
-		no = (ImageView) findViewById(R.id.close);
+		yes = findViewById(R.id.yes);
+		no = findViewById(R.id.close);
 		yes.setOnClickListener(new ExitYesClickListener(this));
 		no.setOnClickListener(new ExitToMenuClickListener(this));
 
@@ -261,7 +261,7 @@ public class Activity_Exit extends Activity
 	{
 		if (app1.size() >= 0) 
 		{
-			gridView = (GridView) findViewById(R.id.gridView_exit);
+			gridView = findViewById(R.id.gridView_exit);
 			ExitLinkAdapter lsa = new ExitLinkAdapter(this,R.layout.exit_link_listitem, app1);
 			gridView.setAdapter(lsa);
 			gridView.setOnItemClickListener(new AppListItemClickListener(
@@ -298,7 +298,7 @@ public class Activity_Exit extends Activity
 				
 				viewHolder.icon = (ImageView) convertView .findViewById(R.id.exit_page_appicon);
 				viewHolder.name = (TextView) convertView .findViewById(R.id.exit_page_appname);
-				viewHolder.card = (CardView) convertView.findViewById(R.id.exit_card_view1);
+				viewHolder.card = convertView.findViewById(R.id.exit_card_view1);
 				
 				convertView.setTag(viewHolder);
 			}

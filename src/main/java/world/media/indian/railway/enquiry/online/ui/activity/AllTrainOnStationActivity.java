@@ -80,7 +80,7 @@ public class AllTrainOnStationActivity extends AppCompatActivity implements Trai
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_train_on_station);
-        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        AdView adView = findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

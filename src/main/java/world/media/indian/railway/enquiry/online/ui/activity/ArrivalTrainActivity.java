@@ -56,7 +56,7 @@ public class ArrivalTrainActivity extends AppCompatActivity {
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new ArrivalTrainAdListener(this));
         MobileAds.initialize(this, getResources().getString(R.string.App_ID));
-        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        AdView adView = findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

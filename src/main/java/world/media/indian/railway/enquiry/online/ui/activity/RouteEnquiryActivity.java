@@ -87,7 +87,7 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
         setContentView(R.layout.activity_route_enquiry);
         ButterKnife.bind(this);
 
-        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        AdView adView = findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -308,7 +308,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
 
 
 
-        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
         MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         String nativeAdId = getString(R.string.Native_ID);
         // Null check of the context before the loader is built.
@@ -349,7 +349,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         AdRequest adRequest = new AdRequest.Builder().build();
         adLoader.loadAd(adRequest);
 
-        bannerAdView = (AdView) findViewById(R.id.google_ad_banner);
+        bannerAdView = findViewById(R.id.google_ad_banner);
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(bannerAdRequest);
 
@@ -358,10 +358,10 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         ButterKnife.bind(this);
         historyDbHelper = new TrainDatabase(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        dateView = (TextView) findViewById(R.id.date);
+        dateView = findViewById(R.id.date);
         new ArrayList<String>();
         currentActivity = this;
         // Fullscreen is applied to the window after the content view is set.
@@ -370,16 +370,16 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
 
         appPreferences = new StationDatabase(this);
         historyItems = new ArrayList<>();
-        pnrInput = (AutoCompleteTextView) findViewById(R.id.pnrnumber);
-        clearButton = (ImageView) findViewById(R.id.src_clear);
-        liveStatusButton = (Button) findViewById(R.id.getlivestatus);
+        pnrInput = findViewById(R.id.pnrnumber);
+        clearButton = findViewById(R.id.src_clear);
+        liveStatusButton = findViewById(R.id.getlivestatus);
 
-        mapFrame = (FrameLayout) findViewById(R.id.mapframeLayout);
-        trainListView = (ListView) findViewById(R.id.listViewTrain);
-        historyCard = (CardView) findViewById(R.id.cv_history);
+        mapFrame = findViewById(R.id.mapframeLayout);
+        trainListView = findViewById(R.id.listViewTrain);
+        historyCard = findViewById(R.id.cv_history);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout)findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
         // Tabs take their entries from whatever adapter the pager has when setupViewPager runs.
         tabLayout.setupWithViewPager(viewPager);
 
@@ -548,14 +548,14 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first; back leaves the screen only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
-            BaseActivity.openSelectOption((Context) this);
+            BaseActivity.openSelectOption(this);
         }
     }
 

@@ -116,7 +116,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         // the click listener setup at the end of onCreate throws a NullPointerException.
         ButterKnife.bind(this);
 
-        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
         MobileAds.initialize(this, getResources().getString(R.string.App_ID));
         // Native ad loader: native ad listener, native ad options and ad listener, then the first request.
@@ -175,7 +175,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
 
 
-        adView = (AdView)findViewById(R.id.google_ad_banner);
+        adView = findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -195,10 +195,10 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         DatePicker datePicker = new DatePicker(this);
         List<StationCodes> stationCodes = new ArrayList<>();
         trains = new ArrayList<>();
-        liveStatusButton = (Button) findViewById(R.id.getlivestatus);
+        liveStatusButton = findViewById(R.id.getlivestatus);
         stationDatabase = new StationDatabase(this);
-        sourceInput = (AutoCompleteTextView) findViewById(R.id.livestationname);
-        destInput = (AutoCompleteTextView) findViewById(R.id.traindst);
+        sourceInput = findViewById(R.id.livestationname);
+        destInput = findViewById(R.id.traindst);
         noDataView = findViewById(R.id.no_data);
         resultsView = findViewById(R.id.results);
         sourceStations = new ArrayList<StationCodes>();
@@ -408,7 +408,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Otherwise it shows a loaded Facebook interstitial and
         // stays on this screen. Only when neither applies does it leave and open the option
         // screen.
