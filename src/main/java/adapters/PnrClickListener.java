@@ -3,7 +3,6 @@ package adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.AutoCompleteTextView;
 
 /**
  * Click on a saved PNR suggestion: writes the PNR into the field and hides the keyboard.

@@ -3,7 +3,6 @@ package adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.AutoCompleteTextView;
 
 import world.media.indian.railway.enquiry.online.beans.StationCodes;
 

@@ -53,7 +53,6 @@ public class RouteListFragment extends Fragment {
             LiveStatusAdapter routeAdapter;
             List<TrainRouteItem> trains = RunningStatusActivity.liveStatus.getTrainRoute();
             ArrayList<String> arrivalTime = new ArrayList<>();
-            new ArrayList<>();
             System.out.println("item size---- " + trains.size());
             System.out.println("item size---- " + trains);
             // Each entry is the date prefix for the station's day followed by its time without ':'

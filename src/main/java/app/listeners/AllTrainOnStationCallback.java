@@ -28,7 +28,7 @@ public class AllTrainOnStationCallback implements Callback<AllTrainOnStationBean
     @Override
     public void onResponse(Call<AllTrainOnStationBean> call, Response<AllTrainOnStationBean> response)
     {
-        System.out.println(new StringBuilder("--->").append(response.raw().request().url()).toString());
+        System.out.println("--->" + response.raw().request().url());
         if (response.body() != null)
         {
             // The response code is compared as a string. Any value other than "200", a missing one

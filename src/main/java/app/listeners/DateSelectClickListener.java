@@ -27,10 +27,10 @@ public class DateSelectClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         Calendar calendar = Calendar.getInstance();
-        // Calendar field 1 is YEAR, 2 is MONTH (zero-based) and 5 is DAY_OF_MONTH.
-        this.year = calendar.get(1);
-        this.month = calendar.get(2);
-        this.day = calendar.get(5);
+        // MONTH is zero-based.
+        this.year = calendar.get(Calendar.YEAR);
+        this.month = calendar.get(Calendar.MONTH);
+        this.day = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, new RunningStatusDateSetListener(this), this.year, this.month, this.day);
         datePickerDialog.setTitle("Select date");
         datePickerDialog.show();

@@ -44,7 +44,6 @@ public class FareCheckDestinationSelectedListener implements AdapterView.OnItemS
         } catch (Exception e) {
             // Any failure is dropped silently and the destination spinner keeps what it showed
             // before.
-            e.toString();
         }
 
     }

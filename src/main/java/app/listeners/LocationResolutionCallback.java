@@ -25,8 +25,6 @@ public class LocationResolutionCallback implements ResultCallback {
     public void onResult(Result result) {
         LocationSettingsResult locationSettingsResult = (LocationSettingsResult) result;
         Status status = locationSettingsResult.getStatus();
-        // This call's return value is not used.
-        locationSettingsResult.getLocationSettingsStates();
         // 6: resolvable by the user, 8502: settings cannot be changed
         switch (status.getStatusCode()) {
             case 0:

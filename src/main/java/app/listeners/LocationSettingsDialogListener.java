@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
 
@@ -16,7 +17,7 @@ public class LocationSettingsDialogListener implements DialogInterface.OnClickLi
     private final RunningStatusActivity activity;
 
     public void onClick(DialogInterface dialog, int id) {
-        activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         dialog.cancel();
     }
 }

@@ -26,12 +26,12 @@ public class OpenAppStoreListener implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialog, int id) {
         try {
-            owner.activity.startActivity(new Intent("android.intent.action.VIEW",
+            owner.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" +
                             ((RouteItem) owner.items.get(position)).subtitle)));
         } catch (ActivityNotFoundException anfe) {
             // no store app installed, fall back to the web page
-            owner.activity.startActivity(new Intent("android.intent.action.VIEW",
+            owner.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" +
                             ((RouteItem) owner.items.get(position)).subtitle )));
             dialog.dismiss();

@@ -127,16 +127,16 @@ public class PnrStatusCallback implements Callback<PNRCheckBean> {
                         // "DD" is day-of-year in SimpleDateFormat, not day-of-month.
                         SimpleDateFormat formatter = new SimpleDateFormat("DD-MM-yyyy");
                         try {
-                            date = (Date) formatter.parse(pnrCheckBean.getJourneyDate());
+                            date = formatter.parse(pnrCheckBean.getJourneyDate());
                         } catch (ParseException e2) {
                             e2.printStackTrace();
                         }
                         Calendar c = Calendar.getInstance();
                         // If parsing failed, date is still null here and setTime throws.
                         c.setTime(date);
-                        // Field 7 is Calendar.DAY_OF_WEEK (1 is Sunday), which matches the 1-based
-                        // weekday array; the result is not displayed.
-                        String dayOfWeek = new DateFormatSymbols().getWeekdays()[c.get(7)];
+                        // DAY_OF_WEEK is 1 for Sunday, which matches the 1-based weekday array; the
+                        // result is not displayed.
+                        String dayOfWeek = new DateFormatSymbols().getWeekdays()[c.get(Calendar.DAY_OF_WEEK)];
 
                         activity.dayText.setText(day);
                         activity.monthYearText.setText(month + " " + year);

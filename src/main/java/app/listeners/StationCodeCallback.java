@@ -5,7 +5,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.util.BaseActivity;
-import world.media.indian.railway.enquiry.online.newbeans.stationtocode.StationItem;
 import world.media.indian.railway.enquiry.online.newbeans.stationtocode.StationToCodeBean;
 import world.media.indian.railway.enquiry.online.ui.activity.AllTrainOnStationActivity;
 
@@ -27,7 +26,7 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
     @Override
     public void onResponse(Call<StationToCodeBean> call, Response<StationToCodeBean> response)
     {
-        System.out.println(new StringBuilder("--->").append(response.raw().request().url()).toString());
+        System.out.println("--->" + response.raw().request().url());
         if (response.body() != null)
         {
             switch (String.valueOf((response.body()).getResponseCode())) {
@@ -39,14 +38,14 @@ public class StationCodeCallback implements Callback<StationToCodeBean>
                     StationToCodeBean stationToCodeBean = response.body();
                     // The list must be non-empty and its first entry must have a code before it is
                     // searched.
-                    if (stationToCodeBean.getStation().size() != 0 && ((StationItem)stationToCodeBean.getStation().get(0)).getStationCode() != null) {
+                    if (stationToCodeBean.getStation().size() != 0 && stationToCodeBean.getStation().get(0).getStationCode() != null) {
                         for (int i = 0; i < stationToCodeBean.getStation().size(); i++) {
                             // The name match ignores case and must be exact. If nothing matches,
                             // the last station closes the dialog with an alert.
-                            if (this.stationName.toLowerCase().equals(((StationItem)stationToCodeBean.getStation().get(i)).getNameEn().toLowerCase())) {
+                            if (this.stationName.toLowerCase().equals(stationToCodeBean.getStation().get(i).getNameEn().toLowerCase())) {
                                 AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();
                                 // Only the first matching station is used.
-                                this.activity.fetchAllTrains(((StationItem)stationToCodeBean.getStation().get(i)).getStationCode());
+                                this.activity.fetchAllTrains(stationToCodeBean.getStation().get(i).getStationCode());
                                 break;
                             } else if (i == stationToCodeBean.getStation().size() - 1) {
                                 AllTrainOnStationActivity.getProgressDialog(this.activity).dismiss();

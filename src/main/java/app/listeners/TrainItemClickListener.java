@@ -38,8 +38,8 @@ public class TrainItemClickListener implements AdapterView.OnItemClickListener {
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
             Calendar instance = Calendar.getInstance();
-            // Field 5 is DAY_OF_MONTH. Adding 0 keeps today's date.
-            instance.add(5, 0);
+            // Adding 0 keeps today's date.
+            instance.add(Calendar.DAY_OF_MONTH, 0);
 
             String format = simpleDateFormat1.format(instance.getTime());
 

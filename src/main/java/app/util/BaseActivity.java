@@ -124,17 +124,16 @@ public class BaseActivity extends AppCompatActivity {
                 throw new RuntimeException("Error creating source database", e);
             }
         }
-        // Opens with flags 1 as the read-only check that the copied file is a usable database, then
-        // closes the handle.
-        SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1).close();
+        // Opens read-only to check that the copied file is a usable database, then closes the
+        // handle.
+        SQLiteDatabase.openDatabase(databasePath.getPath(), null, SQLiteDatabase.OPEN_READONLY).close();
     }
 
     public static void hideKeyboard(Activity activity) {
-        // 16908290 is android.R.id.content, the activity's root content view.
-        View findViewById = activity.findViewById(16908290);
+        View findViewById = activity.findViewById(android.R.id.content);
         // Without a content view there is no window token, so the keyboard is left as it is.
         if (findViewById != null) {
-            ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(findViewById.getWindowToken(), 0);
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(findViewById.getWindowToken(), 0);
         }
     }
 

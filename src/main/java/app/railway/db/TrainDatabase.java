@@ -46,7 +46,6 @@ public class TrainDatabase extends SQLiteOpenHelper {
         List<PNRPOJO> idList = new ArrayList<PNRPOJO>();
         // The writable handle is kept in the public field.
         writableDb = getWritableDatabase();
-        List<Integer> ids = new ArrayList<Integer>();
         Cursor c = writableDb.rawQuery("select * from tblpnr", null);
         if (c.moveToFirst()) {
             do {

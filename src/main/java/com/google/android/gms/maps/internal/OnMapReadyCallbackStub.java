@@ -2,6 +2,7 @@ package com.google.android.gms.maps.internal;
 
 import a.b.i.a.D;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -83,8 +84,8 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
                     RunningStatusActivity.liveStatus.getCurrentStation().getStationName());
         }
         // Camera and UI changes run only if either location permission is granted.
-        if (ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(routeMapData.fragment.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // An empty route skips the move to the start point, but the zoom below still runs.
             if (routeMapData.latLngs.size() != 0) {
                 LatLng[] startPoint = routeMapData.routePoints;

@@ -91,7 +91,6 @@ public class AllTrainOnStationActivity extends AppCompatActivity implements Trai
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
 
-        new ArrayList<>();
         displayedTrains = new ArrayList<>();
         trainsRecyclerView = findViewById(R.id.rv_all_train_on_station);
 

@@ -189,17 +189,15 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             checkSeatAvailActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int height = displayMetrics.heightPixels;
             int width = displayMetrics.widthPixels;
 
             // Each cell gets a third of the screen width, so three columns fill the screen. For
             // example, a width of 1080 px gives 360 px per cell.
-            tableTableRow.width = (int) width / 3;
+            tableTableRow.width = width / 3;
             for (int i = 0; i < checkSeatAvailActivity.seatRows.size(); i++) {
                 TableRow tableRow = new TableRow(checkSeatAvailActivity);
                 tableRow.setBackgroundColor(Color.BLACK);
                 tableRow.setGravity(Gravity.CENTER);
-                row = new HashMap<>();
                 row = checkSeatAvailActivity.seatRows.get(i);
                 // This loop assumes the keys 0..size-1 are contiguous, which holds because the
                 // keys were put in that order from the column index.

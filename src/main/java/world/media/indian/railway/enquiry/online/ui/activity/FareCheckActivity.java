@@ -206,7 +206,6 @@ public class FareCheckActivity extends AppCompatActivity {
         for (int a = 0; a < fareCheckActivity.fareRows.size(); a++) {
             TableRow tableRow = new TableRow(fareCheckActivity);
             tableRow.setBackgroundColor(Color.BLACK);
-            row = new HashMap<>();
             row = fareCheckActivity.fareRows.get(a);
             for (int b = 0; b < row.size(); b++) {
                 TextView tv = new TextView(fareCheckActivity);
@@ -270,7 +269,6 @@ public class FareCheckActivity extends AppCompatActivity {
         for (int a = 0; a < fareCheckActivity.fareRows.size(); a++) {
             TableRow tableRow = new TableRow(fareCheckActivity);
             tableRow.setBackgroundColor(Color.BLACK);
-            row = new HashMap<>();
             row = fareCheckActivity.fareRows.get(a);
             for (int b = 0; b < row.size(); b++) {
                 TextView tv = new TextView(fareCheckActivity);

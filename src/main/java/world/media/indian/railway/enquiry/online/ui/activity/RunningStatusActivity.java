@@ -39,7 +39,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
@@ -138,7 +137,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
      * INVISIBLE so the layout keeps its size, while a missing icon is GONE.
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -246,7 +245,6 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
             adapter.mFragmentTitleList.add("Map");
             viewPager.setAdapter(adapter);
         } catch (Exception e) {
-            String result = e.toString();
         }
     }
 
@@ -362,7 +360,6 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         setSupportActionBar(toolbar);
 
         dateView = findViewById(R.id.date);
-        new ArrayList<String>();
         currentActivity = this;
         // Fullscreen is applied to the window after the content view is set.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -407,7 +404,6 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
     public void showRefreshDialog(Context context, String msg) {
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.setMessage(msg);
-        // -1 and -2 are the positive and negative button slots of the dialog.
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Refresh", new RunningStatusRefreshListener(this));
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "cancel", new DialogDismissListener(this));
         alertDialog.show();
@@ -528,7 +524,6 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
     public static String getCurrentDateTime() {
         String xTime = "";
         SimpleDateFormat fortmat = new SimpleDateFormat("yyyyMMddHHmm", Locale.US);
-        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
 
             Calendar c = Calendar.getInstance();
             c.add(Calendar.DATE, 0);

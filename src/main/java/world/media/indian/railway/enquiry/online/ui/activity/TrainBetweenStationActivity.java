@@ -30,7 +30,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -193,7 +192,6 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DatePicker datePicker = new DatePicker(this);
-        List<StationCodes> stationCodes = new ArrayList<>();
         trains = new ArrayList<>();
         liveStatusButton = findViewById(R.id.getlivestatus);
         stationDatabase = new StationDatabase(this);
@@ -227,7 +225,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
      */
     public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

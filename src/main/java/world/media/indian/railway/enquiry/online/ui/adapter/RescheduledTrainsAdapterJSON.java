@@ -33,7 +33,7 @@ public class RescheduledTrainsAdapterJSON extends RecyclerView.Adapter<Reschedul
     int min = Integer.parseInt(trains.get(position).getRescheduledBy());
     // Splits minutes into HH:MM, so 135 gives "02:15"; hours are not capped, so 1500 gives
     // "25:00".
-    txtREDtime.setText("" + String.format("%02d:%02d", TimeUnit.MINUTES.toHours(min),
+    txtREDtime.setText(String.format("%02d:%02d", TimeUnit.MINUTES.toHours(min),
         min - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(min))));
     // Prints the new date with the time in brackets.
     txtREDdatetime.setText("Date : " + trains.get(position).getRescheduledDate() + " [" + trains.get(position).getRescheduledTime() + "]");
