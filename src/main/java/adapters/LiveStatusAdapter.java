@@ -25,19 +25,19 @@ public class LiveStatusAdapter extends RecyclerView.Adapter {
     public List<TrainRouteItem> routeItems = new ArrayList();
     public Context context;
     public int currentPosition;
-    public String trainName;
+    public String statusMessage;
     /**
      * Status 0 and 2 draw a green train, 1 a red one, and 2 also starts the pulse; other values
      * keep the old image.
      */
     public int status;
 
-    public LiveStatusAdapter(Context context, List<TrainRouteItem> routeItems, String trainName, int currentPosition, int status) {
+    public LiveStatusAdapter(Context context, List<TrainRouteItem> routeItems, String statusMessage, int currentPosition, int status) {
         this.context = context;
         this.routeItems = routeItems;
         this.currentPosition = currentPosition;
         this.status = status;
-        this.trainName = trainName;
+        this.statusMessage = statusMessage;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LiveStatusAdapter extends RecyclerView.Adapter {
 
             }
 
-            holder.positionContainer.setOnClickListener(new TrainNameTooltipListener(this));
+            holder.positionContainer.setOnClickListener(new StatusTooltipListener(this));
 
         } else {
 

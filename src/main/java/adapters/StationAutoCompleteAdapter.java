@@ -16,8 +16,8 @@ import java.util.List;
 import world.media.indian.railway.enquiry.online.R;
 
 /**
- * Suggestion adapter over station maps with "id" and "station" keys; mode says which screen reacts
- * to a pick.
+ * Suggestion adapter over rows with "id" and "station" keys (the screens pass train rows, "number
+ * - name"); mode says which screen reacts to a pick.
  */
 public class StationAutoCompleteAdapter extends ArrayAdapter<HashMap<String, String>> {
 

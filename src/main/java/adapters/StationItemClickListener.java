@@ -12,7 +12,7 @@ import world.media.indian.railway.enquiry.online.ui.activity.FareCheckActivity;
 import world.media.indian.railway.enquiry.online.ui.activity.RunningStatusActivity;
 
 /**
- * Click on one station suggestion: writes it into the field, then does per-screen work chosen by
+ * Click on one suggestion: writes it into the field, then does per-screen work chosen by
  * adapter.mode.
  */
 public class StationItemClickListener implements View.OnClickListener {

@@ -82,7 +82,7 @@ public class LiveMapFragment extends Fragment {
         this.mapView = inflate.findViewById(R.id.map);
         this.mapView.onCreate(savedInstanceState);
         this.mapView.onResume();
-        // g_2 hides these once the map is ready.
+        // OnMapReadyCallbackStub hides these once the map is ready.
         RunningStatusActivity.mapLoadingView = inflate.findViewById(R.id.map_loading);
         RunningStatusActivity.mapLoadingOverlay = inflate.findViewById(R.id.map_loading_overlay);
 
@@ -102,7 +102,7 @@ public class LiveMapFragment extends Fragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // Route data comes from static state on RunningStatusActivity and is only drawn when
         // history is visible.
-        if(RunningStatusActivity.historyVisible) {
+        if(RunningStatusActivity.liveStatusLoaded) {
             LatLng latLngPrev=null;
             LatLng latLngPrevCopy = null;
             ArrayList<LatLng> latLngs=new ArrayList<>();
@@ -125,7 +125,8 @@ public class LiveMapFragment extends Fragment {
                         stationNames.add(station);
                     }
                 }
-                // The two single-element arrays start as null and are not read by the callback.
+                // The two single-element arrays start as null; the map-ready code fills them with the
+                // route's first and last points.
                 view.post(() -> mapView.getMapAsync(new RouteMapData(this,latLngs, stationNames, new LatLng[]{latLngPrev}, new LatLng[]{latLngPrevCopy})));
             }).start();
         }

@@ -28,7 +28,7 @@ public class RouteListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (RunningStatusActivity.historyVisible) {
+        if (RunningStatusActivity.liveStatusLoaded) {
             // The 200 ms delay lets the list lay out before scrolling.
             new Handler().postDelayed(new RouteScrollNextTwo(this), 200L);
         }
@@ -49,7 +49,7 @@ public class RouteListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        if (RunningStatusActivity.historyVisible) {
+        if (RunningStatusActivity.liveStatusLoaded) {
             LiveStatusAdapter routeAdapter;
             List<TrainRouteItem> trains = RunningStatusActivity.liveStatus.getTrainRoute();
             ArrayList<String> arrivalTime = new ArrayList<>();
@@ -84,7 +84,7 @@ public class RouteListFragment extends Fragment {
                 double currentHour = Double.parseDouble(RunningStatusActivity.getCurrentDateTime());
                 double nextHour = Double.parseDouble(arrivalTime.get(i));
                 if (currentHour >= nextHour) {
-                    RunningStatusActivity.selectedDayOffset = i;
+                    RunningStatusActivity.currentStationIndex = i;
                 }
             }
 
@@ -93,7 +93,7 @@ public class RouteListFragment extends Fragment {
             // A current departure equal to the first station's time means the train has not left,
             // so status 0 resets the offset to the start.
             if (Double.parseDouble(currentDeparture) == Double.parseDouble(arrivalTime.get(0))) {
-                RunningStatusActivity.selectedDayOffset = 0;
+                RunningStatusActivity.currentStationIndex = 0;
                 this.routeStatus = 0;
             } else if (Double.parseDouble(currentArrival) == Double.parseDouble(arrivalTime.get(arrivalTime.size() - 1))) {
                 this.routeStatus = 1;
@@ -102,11 +102,11 @@ public class RouteListFragment extends Fragment {
             }
 
             if (this.routeStatus == 0) {
-                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train is not started yet.", RunningStatusActivity.selectedDayOffset, this.routeStatus);
+                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train is not started yet.", RunningStatusActivity.currentStationIndex, this.routeStatus);
             } else if (this.routeStatus == 1) {
-                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been reached " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualArrival() + ".", RunningStatusActivity.selectedDayOffset, 1);
+                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been reached " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualArrival() + ".", RunningStatusActivity.currentStationIndex, 1);
             } else {
-                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been crossed " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualDeparture() + " with " + RunningStatusActivity.liveStatus.getCurrentStation().getDelayInDeparture() + " Late..", RunningStatusActivity.selectedDayOffset, this.routeStatus);
+                routeAdapter = new LiveStatusAdapter(getContext(), RunningStatusActivity.liveStatus.getTrainRoute(), "Train has been crossed " + RunningStatusActivity.liveStatus.getCurrentStation().getStationName() + "[" + RunningStatusActivity.liveStatus.getCurrentStation().getStationCode() + "]" + " on " + RunningStatusActivity.liveStatus.getCurrentStation().getActualDeparture() + " with " + RunningStatusActivity.liveStatus.getCurrentStation().getDelayInDeparture() + " Late..", RunningStatusActivity.currentStationIndex, this.routeStatus);
             }
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

@@ -12,6 +12,6 @@ public class RouteScrollNext implements Runnable {
     @Override
     public void run() {
         // Scrolls one row past the chosen station index, so that row is brought into view.
-        this.routeFragment.routeList.scrollToPosition(RunningStatusActivity.selectedDayOffset + 1);
+        this.routeFragment.routeList.scrollToPosition(RunningStatusActivity.currentStationIndex + 1);
     }
 }

@@ -12,6 +12,6 @@ public class RouteScrollNextTwo implements Runnable {
     @Override
     public void run() {
         // Scrolls two rows past the station index chosen in RouteListFragment.
-        this.routeFragment.routeList.scrollToPosition(RunningStatusActivity.selectedDayOffset + 2);
+        this.routeFragment.routeList.scrollToPosition(RunningStatusActivity.currentStationIndex + 2);
     }
 }

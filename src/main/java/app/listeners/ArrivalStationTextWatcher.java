@@ -36,7 +36,7 @@ public class ArrivalStationTextWatcher implements TextWatcher
             ArrivalTrainActivity.selectedStation = this.activity.stationInput.getText().toString();
         }
         // Quotes and % are removed before the lookup, the same as in the station search watcher.
-        ArrivalTrainActivity.setStationCodes(this.activity,ArrivalTrainActivity.networkHelper.searchStations(editable.toString().replace("'", "").replace("\"", "").replace("%", "")));
+        ArrivalTrainActivity.setStationCodes(this.activity,ArrivalTrainActivity.stationDb.searchStations(editable.toString().replace("'", "").replace("\"", "").replace("%", "")));
         // A new adapter is created for each change using the current lookup result.
         ArrivalTrainActivity.setStationCodeAdapter(this.activity, new StationCodeAdapter(activity, R.id.livestationname, ArrivalTrainActivity.getStationCodes(activity), "src", true, 6));
         this.activity.stationInput.setAdapter(ArrivalTrainActivity.getStationCodeAdapter(this.activity));

@@ -5,7 +5,7 @@ import android.view.View;
 import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActivity;
 
 /**
- * Clears the PNR field and the seat results, then hides the results layout.
+ * Clears the train field and the seat results, then hides the results layout.
  */
 public class CheckSeatAvailClearClickListener implements View.OnClickListener{
 
@@ -17,7 +17,7 @@ public class CheckSeatAvailClearClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Setting the text to empty also fires the PNR watcher, which resets its own state and
+        // Setting the text to empty also fires the train field's watcher, which resets its own state and
         // hides the clear button.
         activity.pnrInput.setText("");
         activity.seatRows.clear();

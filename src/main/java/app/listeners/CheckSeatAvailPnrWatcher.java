@@ -9,7 +9,7 @@ import world.media.indian.railway.enquiry.online.R;
 import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActivity;
 
 /**
- * Watches the PNR field. It refreshes the train suggestions and shows the clear button while the
+ * Watches the train field. It refreshes the train suggestions and shows the clear button while the
  * field has text.
  */
 public class CheckSeatAvailPnrWatcher implements TextWatcher {

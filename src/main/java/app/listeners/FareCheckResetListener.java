@@ -34,8 +34,8 @@ public class FareCheckResetListener implements View.OnClickListener {
         // Adult count defaults to position 1 while every other spinner goes back to position 0.
         FareCheckActivity.adultSpinner.setSelection(1);
         FareCheckActivity.childSpinner.setSelection(0);
-        FareCheckActivity.quotaSpinner.setSelection(0);
-        FareCheckActivity.smaleSpinner.setSelection(0);
+        FareCheckActivity.seniorFemaleSpinner.setSelection(0);
+        FareCheckActivity.seniorMaleSpinner.setSelection(0);
     }
     
 }

@@ -75,7 +75,7 @@ public class FareCheckSearchClickListener implements View.OnClickListener {
                         .getSelectedItem().toString().substring(0,
                         FareCheckActivity.destSpinner.getSelectedItem().toString()
                                 .indexOf("-")).trim(), FareCheckActivity.adultSpinner.getSelectedItemPosition(), FareCheckActivity.childSpinner.getSelectedItemPosition(),
-                        FareCheckActivity.quotaSpinner.getSelectedItemPosition(), FareCheckActivity.smaleSpinner.getSelectedItemPosition());
+                        FareCheckActivity.seniorFemaleSpinner.getSelectedItemPosition(), FareCheckActivity.seniorMaleSpinner.getSelectedItemPosition());
 
 
 

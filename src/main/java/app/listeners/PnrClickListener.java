@@ -5,7 +5,7 @@ import android.view.View;
 import world.media.indian.railway.enquiry.online.ui.activity.PNRStausActivity;
 
 /**
- * Passes the button click to the PNR screen's static handler.
+ * Passes the toolbar's navigation click to the PNR screen's static handler.
  */
 public class PnrClickListener implements View.OnClickListener {
 

@@ -39,7 +39,7 @@ public class RunningStatusCallback implements Callback<LiveTrainStatusBean> {
                     activity.mapFrame.setVisibility(View.VISIBLE);
                     activity.adPlaceholder.setVisibility(View.GONE);
                     activity.bannerAdView.setVisibility(View.VISIBLE);
-                    RunningStatusActivity.historyVisible = true;
+                    RunningStatusActivity.liveStatusLoaded = true;
                     RunningStatusActivity.setupPagerFor(activity, RunningStatusActivity.getViewPager(activity));
                     RunningStatusActivity.setTabIcons(activity);
                     return;

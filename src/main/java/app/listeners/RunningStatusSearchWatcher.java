@@ -31,7 +31,7 @@ public class RunningStatusSearchWatcher implements TextWatcher {
         // The flag is set on each change. Code elsewhere can clear it so that programmatic text
         // changes skip the lookup.
         if(RunningStatusActivity.isAutoRefresh(activity)){
-            activity.historyItems.clear();
+            activity.trainSuggestions.clear();
             // The search text is cleared first. An empty field leaves it as "".
             RunningStatusActivity.searchText = "";
             if(s.length()!=0) {
@@ -42,13 +42,13 @@ public class RunningStatusSearchWatcher implements TextWatcher {
                 RunningStatusActivity.getClearButton(activity).setVisibility(View.GONE);
             }
             // quotes and percent signs are stripped before the lookup
-            activity.historyItems = RunningStatusActivity.appPreferences.searchTrains(String.valueOf(s)
+            activity.trainSuggestions = RunningStatusActivity.timetableDb.searchTrains(String.valueOf(s)
                     .replace("'", "")
                     .replace("\"", "")
                     .replace("%", ""));
             // The adapter is rebuilt for each keystroke. It is stored in mapHelper and attached to
             // the input.
-            activity.mapHelper = new StationAutoCompleteAdapter(activity, R.id.pnrnumber, activity.historyItems,
+            activity.mapHelper = new StationAutoCompleteAdapter(activity, R.id.pnrnumber, activity.trainSuggestions,
                     "src", true, 9);
             activity.pnrInput.setAdapter(activity.mapHelper);
             activity.mapHelper.notifyDataSetChanged();

@@ -38,7 +38,7 @@ public class StationSearchTextWatcher implements TextWatcher
         }
         // Quotes and % are stripped before the lookup, so typed text cannot change the shape of
         // the query pattern.
-        AllTrainOnStationActivity.setStationCodes(this.activity,AllTrainOnStationActivity.networkHelper.searchStations(editable.toString().replace("'", "").replace("\"", "").replace("%", "")));
+        AllTrainOnStationActivity.setStationCodes(this.activity,AllTrainOnStationActivity.stationDb.searchStations(editable.toString().replace("'", "").replace("\"", "").replace("%", "")));
         // A new adapter is built on each keystroke from the freshly fetched list.
         AllTrainOnStationActivity.setStationCodeAdapter(this.activity, new StationCodeAdapter(activity, R.id.traindst, AllTrainOnStationActivity.getStationCodes(activity), "src", true, 5));
         AllTrainOnStationActivity.getDestinationInput(this.activity).setAdapter(AllTrainOnStationActivity.getStationCodeAdapter(this.activity));

@@ -38,7 +38,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public static String stationNameKey = "stationName";
 
-    public static String stationCodeKey = "stationCode";
+    public static String trainNumberKey = "stationCode";
 
     public static SharedPreferences preferences;
 

@@ -54,8 +54,8 @@ public class FareEnquiryTest {
         FareCheckActivity.destSpinner.setSelection(3);
         FareCheckActivity.adultSpinner.setSelection(2);
         FareCheckActivity.childSpinner.setSelection(1);
-        FareCheckActivity.quotaSpinner.setSelection(1);
-        pick(FareCheckActivity.smaleSpinner, 1);
+        FareCheckActivity.seniorFemaleSpinner.setSelection(1);
+        pick(FareCheckActivity.seniorMaleSpinner, 1);
         FareCheckActivity.liveStatusButton.performClick();
         UiTestSupport.waitUntil(() -> screen.fareTable2.getChildCount() == 3);
 

@@ -70,7 +70,7 @@ public class RouteAndStationTrainsTest {
 
     @Test
     public void stationInARouteListsItsTrainsWhichFilterAndOpenTheirRoutes() {
-        Intent open = new Intent().putExtra(BaseActivity.stationCodeKey, "12002");
+        Intent open = new Intent().putExtra(BaseActivity.trainNumberKey, "12002");
         RouteEnquiryActivity route = Robolectric.buildActivity(RouteEnquiryActivity.class, open).setup().get();
         UiTestSupport.waitUntil(() -> !RouteEnquiryActivity.getProgressDialog(route).isShowing());
         layout(route.listViewRoute);
@@ -90,7 +90,7 @@ public class RouteAndStationTrainsTest {
         station.trainsRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent trainRoute = shadowOf(station).getNextStartedActivity();
         assertEquals(RouteEnquiryActivity.class.getName(), trainRoute.getComponent().getClassName());
-        assertEquals("12615", trainRoute.getStringExtra(BaseActivity.stationCodeKey));
+        assertEquals("12615", trainRoute.getStringExtra(BaseActivity.trainNumberKey));
     }
 
     @Test

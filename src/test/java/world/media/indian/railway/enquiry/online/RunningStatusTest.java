@@ -93,7 +93,7 @@ public class RunningStatusTest {
         // tests.
         RunningStatusActivity.searchText = "";
         RunningStatusActivity.progressDialog = null;
-        RunningStatusActivity.historyVisible = false;
+        RunningStatusActivity.liveStatusLoaded = false;
         PlaceGeocoder.PLACES.clear();
         PlaceGeocoder.mainThreadLookups = 0;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
@@ -121,7 +121,7 @@ public class RunningStatusTest {
         // Yesterday's run has ended: every stop is shown, the train stands at the last one.
         RecyclerView route = screen.findViewById(R.id.rv_train_liveroute);
         LiveStatusAdapter adapter = (LiveStatusAdapter) route.getAdapter();
-        assertEquals("Train has been reached Bhopal Jn[BPL] on 14:25.", adapter.trainName);
+        assertEquals("Train has been reached Bhopal Jn[BPL] on 14:25.", adapter.statusMessage);
         assertEquals(4, adapter.currentPosition);
         String[] stations = {"New Delhi", "Agra Cantt", "Gwalior Jn", "Jhansi Jn", "Bhopal Jn"};
         assertEquals(stations.length, route.getAdapter().getItemCount());
@@ -191,7 +191,7 @@ public class RunningStatusTest {
         pickDate(screen, 3);
         screen.findViewById(R.id.getlivestatus).performClick();
         waitForStatus();
-        assertEquals("Train is not started yet.", routeAdapter(screen).trainName);
+        assertEquals("Train is not started yet.", routeAdapter(screen).statusMessage);
         assertEquals(0, routeAdapter(screen).currentPosition);
 
         // With the server's clock at noon, today's run has left Jhansi and not reached Bhopal.
@@ -204,7 +204,7 @@ public class RunningStatusTest {
         } finally {
             System.clearProperty("standin.now");
         }
-        assertEquals("Train has been crossed Jhansi Jn[JHS] on 10:43 with 0M Late..", routeAdapter(screen).trainName);
+        assertEquals("Train has been crossed Jhansi Jn[JHS] on 10:43 with 0M Late..", routeAdapter(screen).statusMessage);
     }
 
     @Test
@@ -230,7 +230,7 @@ public class RunningStatusTest {
         status.performClick();
         UiTestSupport.waitUntil(() -> !RunningStatusActivity.progressDialog.isShowing());
         assertEquals("Data could not be found.", UiTestSupport.latestDialogMessage());
-        assertFalse(RunningStatusActivity.historyVisible);
+        assertFalse(RunningStatusActivity.liveStatusLoaded);
     }
 
     @Test

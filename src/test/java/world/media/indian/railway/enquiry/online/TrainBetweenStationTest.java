@@ -77,7 +77,7 @@ public class TrainBetweenStationTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ib_routeFind).performClick();
         Intent route = shadowOf(screen).getNextStartedActivity();
         assertEquals(RouteEnquiryActivity.class.getName(), route.getComponent().getClassName());
-        assertEquals("12615", route.getStringExtra(BaseActivity.stationCodeKey));
+        assertEquals("12615", route.getStringExtra(BaseActivity.trainNumberKey));
     }
 
     @Test

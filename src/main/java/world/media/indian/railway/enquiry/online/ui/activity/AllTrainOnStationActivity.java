@@ -44,7 +44,7 @@ import world.media.indian.railway.enquiry.online.ui.adapter.TrainBetweenStationA
 
 public class AllTrainOnStationActivity extends AppCompatActivity implements TrainBetweenStationAdapterJSON.ItemClickListener {
     public static String currentQuery = "";
-    public static StationDatabase networkHelper;
+    public static StationDatabase stationDb;
     public static Button liveStatusButton;
     public static InterstitialAd interstitialAd;
     public List<TrainsItem> displayedTrains;
@@ -97,7 +97,7 @@ public class AllTrainOnStationActivity extends AppCompatActivity implements Trai
         searchEditText = findViewById(R.id.search_train);
         searchLayout = findViewById(R.id.rl_search);
         liveStatusButton = findViewById(R.id.getlivestatus);
-        networkHelper = new StationDatabase(this);
+        stationDb = new StationDatabase(this);
 
         searchLayout.setVisibility(View.GONE);
 
@@ -162,7 +162,7 @@ public class AllTrainOnStationActivity extends AppCompatActivity implements Trai
         // Performing functions for an item click event
         if (!displayedTrains.get(pos).getTrainNo().equals("")) {
             Intent i = new Intent(getApplicationContext(), RouteEnquiryActivity.class);
-            i.putExtra(BaseActivity.stationCodeKey, displayedTrains.get(pos).getTrainNo());
+            i.putExtra(BaseActivity.trainNumberKey, displayedTrains.get(pos).getTrainNo());
             startActivity(i);
         }
     }

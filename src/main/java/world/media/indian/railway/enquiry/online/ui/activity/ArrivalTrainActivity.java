@@ -39,7 +39,7 @@ import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterfaceNew
 public class ArrivalTrainActivity extends AppCompatActivity {
     public static String selectedStation = "";
 
-    public static StationDatabase networkHelper;
+    public static StationDatabase stationDb;
     public static InterstitialAd interstitialAd;
     public AutoCompleteTextView stationInput;
     public RecyclerView arrivalsRecyclerView;
@@ -71,7 +71,7 @@ public class ArrivalTrainActivity extends AppCompatActivity {
         nextFourHoursButton = findViewById(R.id.nextFourHours);
 
         stationCodes = new ArrayList<>();
-        networkHelper = new StationDatabase(this);
+        stationDb = new StationDatabase(this);
 
         stationInput.addTextChangedListener(new ArrivalStationTextWatcher(this));
         clearInputButton.setOnClickListener(new ArrivalClearClickListener(this));

@@ -63,7 +63,7 @@ import world.media.indian.railway.enquiry.online.interfaces.RetrofitInterface;
 public class CheckSeatAvailActivity extends AppCompatActivity {
 
     /**
-     * Holds station rows for the search input; it starts empty on each create and nothing in this
+     * Holds train rows for the search input; it starts empty on each create and nothing in this
      * class reads it back.
      */
     public List<HashMap<String, String>> trainList;
@@ -79,8 +79,8 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
     public TextView fromToText, quotaText;
     public RelativeLayout seatAvailLayout;
     /**
-     * Static, so the last number entered outlives this instance and is shared by every instance of
-     * the screen.
+     * The picked train, "number - name"; static, so it outlives this instance and is shared by
+     * every instance of the screen.
      */
     public static String pnrNumber = "";
     public boolean firstLoad = true;

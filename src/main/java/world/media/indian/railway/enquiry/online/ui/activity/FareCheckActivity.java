@@ -64,8 +64,8 @@ public class FareCheckActivity extends AppCompatActivity {
     public static Spinner destSpinner;
     public static Spinner adultSpinner;
     public static Spinner childSpinner;
-    public static Spinner quotaSpinner;
-    public static Spinner smaleSpinner;
+    public static Spinner seniorFemaleSpinner;
+    public static Spinner seniorMaleSpinner;
     public List<HashMap<String, String>> trainList;
     public static StationDatabase database;
     public static InterstitialAd interstitialAd;
@@ -80,7 +80,7 @@ public class FareCheckActivity extends AppCompatActivity {
     public static ArrayAdapter<String> sourceAdapter;
     public static ArrayAdapter<String> destAdapter;
     /**
-     * Static placeholder text shared across instances.
+     * The picked train, "number - name"; static, so it is shared across instances.
      */
     public static String defaultText = "";
     public StationAutoCompleteAdapter model;
@@ -147,8 +147,8 @@ public class FareCheckActivity extends AppCompatActivity {
         destSpinner = this.findViewById(R.id.dst);
         adultSpinner = this.findViewById(R.id.adult);
         childSpinner = this.findViewById(R.id.child);
-        quotaSpinner = this.findViewById(R.id.quota);
-        smaleSpinner = this.findViewById(R.id.smale);
+        seniorFemaleSpinner = this.findViewById(R.id.quota);
+        seniorMaleSpinner = this.findViewById(R.id.smale);
         fareTable = this.findViewById(R.id.tableLayout);
         fareTable2 = this.findViewById(R.id.tableLayout2);
         fareLayout = this.findViewById(R.id.linearLayoutFare);
@@ -162,8 +162,8 @@ public class FareCheckActivity extends AppCompatActivity {
         // array.
         adultSpinner.setSelection(1);
         childSpinner.setSelection(0);
-        quotaSpinner.setSelection(0);
-        smaleSpinner.setSelection(0);
+        seniorFemaleSpinner.setSelection(0);
+        seniorMaleSpinner.setSelection(0);
         liveStatusButton.setOnClickListener(new FareCheckSearchClickListener(this));
     }
 

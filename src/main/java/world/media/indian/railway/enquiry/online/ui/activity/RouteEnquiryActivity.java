@@ -120,7 +120,7 @@ public class RouteEnquiryActivity extends BaseActivity implements TrainRouteAdap
         savedRoutesList.setOnItemClickListener(new RouteSuggestionClickListener(this));
 
         // Opened from a train list with the train number.
-        String trainNo = getIntent().getStringExtra(BaseActivity.stationCodeKey);
+        String trainNo = getIntent().getStringExtra(BaseActivity.trainNumberKey);
         if (trainNo != null) {
             fetchRoute(trainNo);
         }

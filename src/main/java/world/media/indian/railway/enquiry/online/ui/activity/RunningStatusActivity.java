@@ -101,16 +101,16 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
     public FrameLayout mapFrame;
     public LiveStatusAdapter liveStatusAdapter;
     public StationAutoCompleteAdapter mapHelper;
-    // Loading views over the map; g_2 hides them once the map is ready.
+    // Loading views over the map; OnMapReadyCallbackStub hides them once the map is ready.
     public static View mapLoadingView;
     public static View mapLoadingOverlay;
     // ********************************************************************
     public static String searchText = "";
     public static Activity currentActivity;
-    public static boolean historyVisible;
+    public static boolean liveStatusLoaded;
     public boolean needsRefresh = false;
     public static CardView historyCard;
-    public List<HashMap<String, String>> historyItems;
+    public List<HashMap<String, String>> trainSuggestions;
     public boolean autoRefresh = true;
     public static LiveTrainStatusBean liveStatus;
     public static ProgressDialog progressDialog;
@@ -118,13 +118,13 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
     public String selectedDate;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public static StationDatabase appPreferences;
+    public static StationDatabase timetableDb;
     public ImageView clearButton;
     public static Button liveStatusButton;
     public static String lastQuery;
     public static ListView trainListView;
     public AutoCompleteTextView pnrInput;
-    public static int selectedDayOffset;
+    public static int currentStationIndex;
 
     // ****************************** Ads ***********************************
     public AdView bannerAdView;
@@ -365,8 +365,8 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        appPreferences = new StationDatabase(this);
-        historyItems = new ArrayList<>();
+        timetableDb = new StationDatabase(this);
+        trainSuggestions = new ArrayList<>();
         pnrInput = findViewById(R.id.pnrnumber);
         clearButton = findViewById(R.id.src_clear);
         liveStatusButton = findViewById(R.id.getlivestatus);

@@ -378,7 +378,7 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
         if (!trains.get(position).getTrainNo().equals("")) {
             Intent intent = new Intent(getApplicationContext(), RouteEnquiryActivity.class);
             System.out.println("code-- " + trains.get(position).getTrainNo());
-            intent.putExtra(BaseActivity.stationCodeKey, trains.get(position).getTrainNo());
+            intent.putExtra(BaseActivity.trainNumberKey, trains.get(position).getTrainNo());
             startActivity(intent);
             // Called after startActivity, so any ad appears over the route screen as it opens.
             showInterstitial();

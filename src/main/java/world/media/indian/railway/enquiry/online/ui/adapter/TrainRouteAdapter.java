@@ -76,7 +76,7 @@ public class TrainRouteAdapter extends RecyclerView.Adapter<TrainRouteAdapter.Pl
 
 
     /**
-     * Receives the clicked view and a station code string.
+     * Receives the clicked view and the station's name.
      */
     public interface StationClickListener
     {

@@ -8,13 +8,13 @@ import android.view.View;
 import world.media.indian.railway.enquiry.online.R;
 
 /**
- * Shows the train name in a tooltip at the end side of the clicked view.
+ * Shows the running status line in a tooltip at the end side of the clicked view.
  */
-public class TrainNameTooltipListener implements View.OnClickListener {
+public class StatusTooltipListener implements View.OnClickListener {
 
     public final LiveStatusAdapter adapter;
 
-    public TrainNameTooltipListener(LiveStatusAdapter adapter) {
+    public StatusTooltipListener(LiveStatusAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -22,12 +22,12 @@ public class TrainNameTooltipListener implements View.OnClickListener {
     public void onClick(View v) {
 
         Tooltip.Builder ttb = new Tooltip.Builder(v, R.style.Tooltip2);
-        ttb.setText(adapter.trainName);
+        ttb.setText(adapter.statusMessage);
         ttb.setGravity(Gravity.END);
         ttb.setCancelable(true);
         Tooltip tip = ttb.show();
         // The dismiss listener gets the tooltip itself so it can close it.
-        tip.setOnDismissListener(new TrainNameTooltipDismissListener(this, tip));
+        tip.setOnDismissListener(new StatusTooltipDismissListener(this, tip));
 
     }
 

@@ -6,11 +6,11 @@ import com.tooltip.OnDismissListener;
 /**
  * Closes the tooltip when it is dismissed.
  */
-public class TrainNameTooltipDismissListener implements OnDismissListener {
+public class StatusTooltipDismissListener implements OnDismissListener {
 
     public final Tooltip tooltip;
 
-    public TrainNameTooltipDismissListener(TrainNameTooltipListener listener, Tooltip tooltip) {
+    public StatusTooltipDismissListener(StatusTooltipListener listener, Tooltip tooltip) {
         this.tooltip = tooltip;
     }
 
