@@ -19,7 +19,7 @@ public class CheckSeatAvailClearClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Setting the text to empty also fires the train field's watcher, which resets its own state and
         // hides the clear button.
-        activity.pnrInput.setText("");
+        activity.trainInput.setText("");
         activity.seatRows.clear();
         activity.seatTable.removeAllViews();
 

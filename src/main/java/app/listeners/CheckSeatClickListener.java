@@ -30,7 +30,7 @@ public class CheckSeatClickListener implements View.OnClickListener {
 
         if (BaseActivity.isNetworkConnected(activity.getApplicationContext())) {
 
-            if (CheckSeatAvailActivity.pnrNumber.equals("")) {
+            if (CheckSeatAvailActivity.selectedTrain.equals("")) {
 
                 alertMessage = "Please select train from list.";
 
@@ -38,9 +38,9 @@ public class CheckSeatClickListener implements View.OnClickListener {
 
                 // The picked entry must look like "12345 - NAME"; the part before the first
                 // hyphen, trimmed, is the train number.
-                if (CheckSeatAvailActivity.pnrNumber.contains(" - ")) {
+                if (CheckSeatAvailActivity.selectedTrain.contains(" - ")) {
 
-                    String trainNumber = CheckSeatAvailActivity.pnrNumber.substring(0, CheckSeatAvailActivity.pnrNumber.indexOf("-")).trim();
+                    String trainNumber = CheckSeatAvailActivity.selectedTrain.substring(0, CheckSeatAvailActivity.selectedTrain.indexOf("-")).trim();
 
                     activity.fetchSeatStatus(trainNumber);
 

@@ -18,7 +18,7 @@ public class FareCheckResetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pnrInput.setText("");
+        activity.trainInput.setText("");
         FareCheckActivity.sourceList.clear();
         FareCheckActivity.destList.clear();
         // Each list keeps a placeholder at index 0, which the search click treats as "nothing

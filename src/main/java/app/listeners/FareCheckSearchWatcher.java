@@ -46,7 +46,7 @@ public class FareCheckSearchWatcher implements TextWatcher {
             FareCheckActivity.defaultText = "";
             if (s.length() != 0) {
                 FareCheckActivity.getClearButton(activity).setVisibility(View.VISIBLE);
-                FareCheckActivity.defaultText = activity.pnrInput.getText().toString();
+                FareCheckActivity.defaultText = activity.trainInput.getText().toString();
             } else {
                 FareCheckActivity.getClearButton(activity).setVisibility(View.GONE);
             }
@@ -59,7 +59,7 @@ public class FareCheckSearchWatcher implements TextWatcher {
             activity.model = new StationAutoCompleteAdapter(activity,
                     R.id.pnrnumber, activity.trainList, "src", true, 1);
 
-            activity.pnrInput.setAdapter(activity.model);
+            activity.trainInput.setAdapter(activity.model);
 
             activity.model.notifyDataSetChanged();
             // Changing the train voids any stations picked before, so both spinners go back to

@@ -16,7 +16,7 @@ public class ResetRunningStatusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pnrInput.setText("");
+        activity.trainInput.setText("");
         RunningStatusActivity.getDateView(activity).setText("");
         // The list and history card are static fields, so this acts on whichever instance last set
         // them.

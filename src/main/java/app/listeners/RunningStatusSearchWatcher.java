@@ -36,7 +36,7 @@ public class RunningStatusSearchWatcher implements TextWatcher {
             RunningStatusActivity.searchText = "";
             if(s.length()!=0) {
                 RunningStatusActivity.getClearButton(activity).setVisibility(View.VISIBLE);
-                RunningStatusActivity.searchText = activity.pnrInput.getText().toString();
+                RunningStatusActivity.searchText = activity.trainInput.getText().toString();
             }
             else {
                 RunningStatusActivity.getClearButton(activity).setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public class RunningStatusSearchWatcher implements TextWatcher {
             // the input.
             activity.mapHelper = new StationAutoCompleteAdapter(activity, R.id.pnrnumber, activity.trainSuggestions,
                     "src", true, 9);
-            activity.pnrInput.setAdapter(activity.mapHelper);
+            activity.trainInput.setAdapter(activity.mapHelper);
             activity.mapHelper.notifyDataSetChanged();
         }
     }

@@ -30,7 +30,7 @@ public class TrainItemClickListener implements AdapterView.OnItemClickListener {
 
         if (BaseActivity.isNetworkConnected(activity.getApplicationContext())) {
             RunningStatusActivity.startLocationUpdates(activity);
-            this.activity.pnrInput.setText(item);
+            this.activity.trainInput.setText(item);
 
             // These two formats match the ones produced by RunningStatusDateSetListener: yyyyMMdd
             // in ASCII digits for the request and dd-MM-yyyy for the label.

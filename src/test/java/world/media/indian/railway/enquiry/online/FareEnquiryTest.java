@@ -38,7 +38,7 @@ public class FareEnquiryTest {
     public void findsFareSharesAndResets() throws Exception {
         FareCheckActivity screen = open();
         assertEquals(1, FareCheckActivity.adultSpinner.getSelectedItemPosition());
-        UiTestSupport.type(screen, screen.pnrInput, "12002");
+        UiTestSupport.type(screen, screen.trainInput, "12002");
         screen.model.getView(0, null, null).performClick();
         assertTrue(FareCheckActivity.srcSpinner.isPopupShowing());
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +83,7 @@ public class FareEnquiryTest {
 
         screen.srcClear.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", screen.pnrInput.getText().toString());
+        assertEquals("", screen.trainInput.getText().toString());
         assertEquals(0, screen.fareTable.getChildCount() + screen.fareTable2.getChildCount());
         assertEquals(1, FareCheckActivity.srcSpinner.getCount());
         assertEquals(1, FareCheckActivity.adultSpinner.getSelectedItemPosition());
@@ -118,7 +118,7 @@ public class FareEnquiryTest {
     }
 
     private static void pickTrain(FareCheckActivity screen, String typed) {
-        UiTestSupport.type(screen, screen.pnrInput, typed);
+        UiTestSupport.type(screen, screen.trainInput, typed);
         screen.model.getView(0, null, null).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

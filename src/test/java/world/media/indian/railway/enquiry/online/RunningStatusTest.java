@@ -220,13 +220,13 @@ public class RunningStatusTest {
         assertNull(RunningStatusActivity.progressDialog);
 
         pickDate(screen, 0);
-        screen.pnrInput.setText("Bhopal");
+        screen.trainInput.setText("Bhopal");
         status.performClick();
         assertEquals("Select Valid Train.", UiTestSupport.latestDialogMessage());
         assertNull(RunningStatusActivity.progressDialog);
 
         // A train the server does not know.
-        screen.pnrInput.setText("99999 - Nowhere Express");
+        screen.trainInput.setText("99999 - Nowhere Express");
         status.performClick();
         UiTestSupport.waitUntil(() -> !RunningStatusActivity.progressDialog.isShowing());
         assertEquals("Data could not be found.", UiTestSupport.latestDialogMessage());
@@ -267,12 +267,12 @@ public class RunningStatusTest {
 
     /** Types the query and taps the suggestion, as a user with the field focused. */
     private static void pickTrain(RunningStatusActivity screen, String query, String suggestion) {
-        UiTestSupport.type(screen, screen.pnrInput, query);
-        assertEquals(1, screen.pnrInput.getAdapter().getCount());
-        View row = screen.pnrInput.getAdapter().getView(0, null, null);
+        UiTestSupport.type(screen, screen.trainInput, query);
+        assertEquals(1, screen.trainInput.getAdapter().getCount());
+        View row = screen.trainInput.getAdapter().getView(0, null, null);
         assertEquals(suggestion, text(row, R.id.station_name));
         row.performClick();
-        assertEquals(suggestion, screen.pnrInput.getText().toString());
+        assertEquals(suggestion, screen.trainInput.getText().toString());
     }
 
     /** Picks today plus dayOffset in the screen's date dialog. */

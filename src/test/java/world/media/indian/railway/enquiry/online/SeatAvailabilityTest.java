@@ -25,7 +25,7 @@ public class SeatAvailabilityTest {
     @Before
     public void clearPick() {
         // The picked train is static and outlives a screen.
-        CheckSeatAvailActivity.pnrNumber = "";
+        CheckSeatAvailActivity.selectedTrain = "";
     }
 
     @Test
@@ -55,7 +55,7 @@ public class SeatAvailabilityTest {
         assertEquals(5, ((TableRow) screen.seatTable.getChildAt(0)).getChildCount());
 
         screen.srcClear.performClick();
-        assertEquals("", screen.pnrInput.getText().toString());
+        assertEquals("", screen.trainInput.getText().toString());
         assertEquals(View.GONE, screen.seatAvailLayout.getVisibility());
         assertEquals(0, screen.seatTable.getChildCount());
     }
@@ -65,7 +65,7 @@ public class SeatAvailabilityTest {
         CheckSeatAvailActivity screen = open();
         CheckSeatAvailActivity.liveStatusButton.performClick();
         assertEquals("Please select train from list.", UiTestSupport.latestDialogMessage());
-        UiTestSupport.type(screen, screen.pnrInput, "12616");
+        UiTestSupport.type(screen, screen.trainInput, "12616");
         CheckSeatAvailActivity.liveStatusButton.performClick();
         assertEquals("Select Valid Train.", UiTestSupport.latestDialogMessage());
         // An unreserved train: its page has the trip info but no availability table.
@@ -97,7 +97,7 @@ public class SeatAvailabilityTest {
 
     /** Types the train, picks its suggestion, taps check and waits for the answer. */
     private static void check(CheckSeatAvailActivity screen, String typed) {
-        UiTestSupport.type(screen, screen.pnrInput, typed);
+        UiTestSupport.type(screen, screen.trainInput, typed);
         screen.seatModel.getView(0, null, null).performClick();
         CheckSeatAvailActivity.liveStatusButton.performClick();
         UiTestSupport.waitUntil(() -> !CheckSeatAvailActivity.getProgressDialog(screen).isShowing());

@@ -36,7 +36,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.railway.db.StationDatabase;
 import app.util.BaseActivity;
 import app.listeners.CheckSeatAvailClearClickListener;
-import app.listeners.CheckSeatAvailPnrWatcher;
+import app.listeners.CheckSeatAvailTrainWatcher;
 import app.listeners.CheckSeatClickListener;
 import app.listeners.CheckSeatAvailAdListener;
 import app.listeners.CheckSeatResponseCallback;
@@ -69,7 +69,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
     public List<HashMap<String, String>> trainList;
     public static StationDatabase database;
     public static InterstitialAd interstitialAd;
-    public AutoCompleteTextView pnrInput;
+    public AutoCompleteTextView trainInput;
     public static Button liveStatusButton;
     public ImageView srcClear;
     public StationAutoCompleteAdapter seatModel;
@@ -82,7 +82,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
      * The picked train, "number - name"; static, so it outlives this instance and is shared by
      * every instance of the screen.
      */
-    public static String pnrNumber = "";
+    public static String selectedTrain = "";
     public boolean firstLoad = true;
     /**
      * Static reference to the live screen; it is set in onCreate and keeps the activity reachable
@@ -124,7 +124,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
         trainList = new ArrayList<>();
 
         // Binding Layout fields
-        pnrInput = this.findViewById(R.id.pnrnumber);
+        trainInput = this.findViewById(R.id.pnrnumber);
         srcClear = this.findViewById(R.id.src_clear);
         liveStatusButton = this.findViewById(R.id.getlivestatus);
         seatTable = this.findViewById(R.id.tableLayout);
@@ -139,7 +139,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
         srcClear.setOnClickListener(new CheckSeatAvailClearClickListener(this));
         // The watcher and listeners receive this instance and reach its views through the static
         // getters below.
-        pnrInput.addTextChangedListener(new CheckSeatAvailPnrWatcher(this));
+        trainInput.addTextChangedListener(new CheckSeatAvailTrainWatcher(this));
         liveStatusButton.setOnClickListener(new CheckSeatClickListener(this));
     }
 
@@ -293,7 +293,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
         }
     }
 
-    public void fetchSeatStatus(String pnrNmber) {
+    public void fetchSeatStatus(String trainNumber) {
         // Not cancelable, so the callback must dismiss it through getProgressDialog on both
         // success and failure, or the screen stays blocked.
         progressDialog = new ProgressDialog(CheckSeatAvailActivity.this);
@@ -315,7 +315,7 @@ public class CheckSeatAvailActivity extends AppCompatActivity {
                 .build();
 
         RetrofitInterface service = retrofit.create(RetrofitInterface.class);
-        Call<String> c = service.getTrainSeatTrainMan(pnrNmber);
+        Call<String> c = service.getTrainSeatTrainMan(trainNumber);
         // The call is asynchronous; the callback fills document and then calls the fill methods.
         c.enqueue(new CheckSeatResponseCallback(this));
     }

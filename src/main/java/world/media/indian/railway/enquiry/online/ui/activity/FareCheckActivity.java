@@ -69,7 +69,7 @@ public class FareCheckActivity extends AppCompatActivity {
     public List<HashMap<String, String>> trainList;
     public static StationDatabase database;
     public static InterstitialAd interstitialAd;
-    public AutoCompleteTextView pnrInput;
+    public AutoCompleteTextView trainInput;
     public static Button liveStatusButton;
     public ImageView srcClear;
     /**
@@ -140,7 +140,7 @@ public class FareCheckActivity extends AppCompatActivity {
         destAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         database = new StationDatabase(this);
         trainList = new ArrayList<>();
-        pnrInput = this.findViewById(R.id.pnrnumber);
+        trainInput = this.findViewById(R.id.pnrnumber);
         srcClear = this.findViewById(R.id.src_clear);
         liveStatusButton = this.findViewById(R.id.getlivestatus);
         srcSpinner = this.findViewById(R.id.src);
@@ -156,7 +156,7 @@ public class FareCheckActivity extends AppCompatActivity {
         destSpinner.setAdapter(destAdapter);
         // Listeners receive this instance and reach state through the static getters and setters.
         srcClear.setOnClickListener(new FareCheckResetListener(this));
-        pnrInput.addTextChangedListener(new FareCheckSearchWatcher(this));
+        trainInput.addTextChangedListener(new FareCheckSearchWatcher(this));
         srcSpinner.setOnItemSelectedListener(new FareCheckDestinationSelectedListener(this));
         // Index 1 of the adult spinner is the default; the meaning depends on the layout's entry
         // array.

@@ -123,7 +123,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
     public static Button liveStatusButton;
     public static String lastQuery;
     public static ListView trainListView;
-    public AutoCompleteTextView pnrInput;
+    public AutoCompleteTextView trainInput;
     public static int currentStationIndex;
 
     // ****************************** Ads ***********************************
@@ -367,7 +367,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
 
         timetableDb = new StationDatabase(this);
         trainSuggestions = new ArrayList<>();
-        pnrInput = findViewById(R.id.pnrnumber);
+        trainInput = findViewById(R.id.pnrnumber);
         clearButton = findViewById(R.id.src_clear);
         liveStatusButton = findViewById(R.id.getlivestatus);
 
@@ -382,7 +382,7 @@ public class RunningStatusActivity extends AppCompatActivity implements GoogleAp
 
         clearButton.setOnClickListener(new ResetRunningStatusClickListener(this));
 
-        pnrInput.addTextChangedListener(new RunningStatusSearchWatcher(this));
+        trainInput.addTextChangedListener(new RunningStatusSearchWatcher(this));
 
         dateView.setOnClickListener(new DateSelectClickListener(this));
 

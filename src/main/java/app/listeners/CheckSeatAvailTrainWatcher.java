@@ -12,11 +12,11 @@ import world.media.indian.railway.enquiry.online.ui.activity.CheckSeatAvailActiv
  * Watches the train field. It refreshes the train suggestions and shows the clear button while the
  * field has text.
  */
-public class CheckSeatAvailPnrWatcher implements TextWatcher {
+public class CheckSeatAvailTrainWatcher implements TextWatcher {
 
     public final CheckSeatAvailActivity activity;
 
-    public CheckSeatAvailPnrWatcher(CheckSeatAvailActivity activity) {
+    public CheckSeatAvailTrainWatcher(CheckSeatAvailActivity activity) {
         this.activity = activity;
     }
 
@@ -36,10 +36,10 @@ public class CheckSeatAvailPnrWatcher implements TextWatcher {
 
         if (CheckSeatAvailActivity.getFirstLoad(activity)) {
             activity.trainList.clear();
-            CheckSeatAvailActivity.pnrNumber = "";
+            CheckSeatAvailActivity.selectedTrain = "";
             if (s.length() != 0) {
                 CheckSeatAvailActivity.getSrcClear(activity).setVisibility(View.VISIBLE);
-                CheckSeatAvailActivity.pnrNumber = activity.pnrInput.getText().toString();
+                CheckSeatAvailActivity.selectedTrain = activity.trainInput.getText().toString();
             } else {
                 CheckSeatAvailActivity.getSrcClear(activity).setVisibility(View.GONE);
             }
@@ -51,7 +51,7 @@ public class CheckSeatAvailPnrWatcher implements TextWatcher {
                     .replace("%", ""));
             // A new adapter is built on each edit, with a threshold argument of 2.
             activity.seatModel = new StationAutoCompleteAdapter(activity, R.id.pnrnumber, activity.trainList, "src", true, 2);
-            activity.pnrInput.setAdapter(activity.seatModel);
+            activity.trainInput.setAdapter(activity.seatModel);
             activity.seatModel.notifyDataSetChanged();
 
         }
