@@ -152,15 +152,15 @@ public class TrainBetweenStationActivity extends AppCompatActivity implements Tr
 
         // Stays null if building fails, and the request on the next line then throws; the catch
         // only logs.
-        AdLoader adLoader1 = null;
+        AdLoader nativeAdLoader = null;
         try {
-            adLoader1 = new AdLoader(this, adLoader.build());
+            nativeAdLoader = new AdLoader(this, adLoader.build());
         } catch (RemoteException e) {
             D.c("Failed to build AdLoader.", e);
         }
         // The first native ad request is sent only after the listener, the options and the ad
         // listener have all been attached to the loader.
-        adLoader1.loadAd(new AdRequest.Builder().build());
+        nativeAdLoader.loadAd(new AdRequest.Builder().build());
 
 
 
