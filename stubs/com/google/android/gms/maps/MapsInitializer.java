@@ -1,6 +1,7 @@
 // Stand-in for the maps initializer (Google Play services is not on this host): sets the camera
-// update factory that the app's map-ready code (OnMapReadyCallbackStub) reads from D.r, a local
-// binder behind the app's own factory proxy (CameraUpdateFactoryDelegateProxy).
+// update factory delegate that the app's map-ready code (OnMapReadyCallbackStub) reads from
+// CameraUpdateFactory, a local binder behind the app's own factory proxy
+// (CameraUpdateFactoryDelegateProxy).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -18,8 +19,8 @@ public final class MapsInitializer {
     }
 
     public static synchronized int initialize(Context context) {
-        if (a.b.i.a.D.r == null) {
-            a.b.i.a.D.r = new CameraUpdateFactoryDelegateProxy(new CameraUpdateFactoryBinder());
+        if (CameraUpdateFactory.delegate == null) {
+            CameraUpdateFactory.delegate = new CameraUpdateFactoryDelegateProxy(new CameraUpdateFactoryBinder());
         }
         return 0;
     }

@@ -1,7 +1,5 @@
 package com.google.android.gms.maps.internal;
 
-import a.b.i.a.D;
-
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
@@ -17,6 +15,7 @@ import com.google.android.gms.internal.maps.BaseProxy;
 import com.google.android.gms.internal.maps.BaseStub;
 import com.google.android.gms.internal.maps.Codecs;
 import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.OnMapReadyCallbackBinder;
@@ -102,7 +101,7 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
                 // Camera update towards the first route point (factory transaction 8)
                 CameraUpdate cameraUpdate;
                 try {
-                    ICameraUpdateFactoryDelegate factoryDelegate = D.r;
+                    ICameraUpdateFactoryDelegate factoryDelegate = CameraUpdateFactory.delegate;
                     // Fails with this message if the factory delegate was never set.
                     Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                     BaseProxy factoryProxy = (CameraUpdateFactoryDelegateProxy) factoryDelegate;
@@ -123,7 +122,7 @@ public abstract class OnMapReadyCallbackStub extends BaseStub implements IOnMapR
             // Zoom camera update at level 7 (factory transaction 4)
             CameraUpdate zoomUpdate;
             try {
-                ICameraUpdateFactoryDelegate factoryDelegate = D.r;
+                ICameraUpdateFactoryDelegate factoryDelegate = CameraUpdateFactory.delegate;
                 Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                 BaseProxy factoryProxy = (CameraUpdateFactoryDelegateProxy) factoryDelegate;
                 Parcel request = factoryProxy.obtainAndWriteInterfaceToken();
