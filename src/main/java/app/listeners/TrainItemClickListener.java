@@ -34,16 +34,16 @@ public class TrainItemClickListener implements AdapterView.OnItemClickListener {
 
             // These two formats match the ones produced by RunningStatusDateSetListener: yyyyMMdd
             // in ASCII digits for the request and dd-MM-yyyy for the label.
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyyMMdd", Locale.US);
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+            SimpleDateFormat requestFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+            SimpleDateFormat labelFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
             Calendar instance = Calendar.getInstance();
             // Adding 0 keeps today's date.
             instance.add(Calendar.DAY_OF_MONTH, 0);
 
-            String format = simpleDateFormat1.format(instance.getTime());
+            String format = requestFormat.format(instance.getTime());
 
-            RunningStatusActivity.getDateView(this.activity).setText(simpleDateFormat2.format(instance.getTime()));
+            RunningStatusActivity.getDateView(this.activity).setText(labelFormat.format(instance.getTime()));
 
             // The item is expected to contain "-". If it does not, indexOf returns -1 and
             // substring throws.

@@ -20,7 +20,7 @@ public class TrainSearchClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
 
         String alertMessage = "";
 
