@@ -26,6 +26,6 @@ public final class SettingsApi {
             Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             status = new Status(6, PendingIntent.getActivity(context, 0, settings, PendingIntent.FLAG_IMMUTABLE));
         }
-        return new PendingResult(new LocationSettingsResult(status, new LocationSettingsStates(gpsOn)));
+        return new PendingResult(new LocationSettingsResult(status));
     }
 }
